@@ -1,0 +1,96 @@
+package com.w.starrcollege.course
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.drakeet.multitype.MultiTypeAdapter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.w.core.fragment.PageStateFragment
+import com.w.core.vu.multitype.BaseViewBinder
+import com.w.core.vu.multitype.ComRecycleVu
+import com.w.core.vu.multitype.RegisterBinder
+import com.w.starrcollege.R
+import com.w.starrcollege.course.bean.ModuleEvent
+import com.w.starrcollege.course.bean.SessionModuleBean
+import com.w.starrcollege.course.bean.SessionModuleItemBean
+import com.w.starrcollege.course.component.SessionModuleItemComp
+import com.w.starrcollege.databinding.SessionModuleFragmentBinding
+
+class SessionModuleFragment(val sessionModuleBean: SessionModuleBean) : PageStateFragment<SessionModuleFragmentBinding>(R.layout.session_module_fragment) {
+
+    companion object {
+        const val TAG = "SessionModuleFragment"
+    }
+
+    private val comRecycleVu: ComRecycleVu by lazy {
+        ComRecycleVu()
+    }
+
+    override fun startObserve() {
+        super.startObserve()
+        // Each event updates at most one row in place and redraws only that position.
+        LiveEventBus.get(ModuleEvent::class.java).observe(this) {
+            when (it.type) {
+                "COURSE" -> {
+                    // COURSE events match on objectId, while EXAM and HOMEWORK events match on id.
+                    comRecycleVu.renderList.forEachIndexed { index, any ->
+                        any as SessionModuleItemBean
+                        if (any.objectId == it.itemId) {
+                            any.percent = it.percent
+                            // Only exactly 100.0 marks the row completed: 99.9 updates the percent
+                            // but keeps the old status.
+                            if (it.percent == 100.0) {
+                                any.status = "COMPLETED"
+                            }
+                            comRecycleVu.notifyItemChanged(index)
+                            // Stops at the first match, so a later row with the same id is not
+                            // updated.
+                            return@observe
+                        }
+                    }
+                }
+                "EXAM" -> {
+                    comRecycleVu.renderList.forEachIndexed { index, any ->
+                        any as SessionModuleItemBean
+                        if (any.id == it.itemId) {
+                            // Completion forces 100 whatever percent the event carries.
+                            any.percent = 100.0
+                            any.status = "COMPLETED"
+                            comRecycleVu.notifyItemChanged(index)
+                            return@observe
+                        }
+                    }
+                }
+                "HOMEWORK" -> {
+                    comRecycleVu.renderList.forEachIndexed { index, any ->
+                        any as SessionModuleItemBean
+                        if (any.id == it.itemId) {
+                            any.percent = 100.0
+                            any.status = "COMPLETED"
+                            comRecycleVu.notifyItemChanged(index)
+                            return@observe
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+
+        // With no objects the recycler is never set up and only status 101 is shown.
+        if (sessionModuleBean.objects.isNullOrEmpty()) {
+            pageStatusController.changePageStatus(101)
+            return
+        }
+        with(binding) {
+            comRecycleVu.setRegisterBinder(object : RegisterBinder {
+                override fun registerBinder(multiTypeAdapter: MultiTypeAdapter?) {
+                    multiTypeAdapter?.register(SessionModuleItemBean::class.java, BaseViewBinder(SessionModuleItemComp::class.java))
+                }
+            })
+            comRecycleVu.setLayoutManager(LinearLayoutManager(requireContext()))
+            comRecycleVu.init(recyclerView)
+            comRecycleVu.setRenderList(sessionModuleBean.objects)
+        }
+    }
+}

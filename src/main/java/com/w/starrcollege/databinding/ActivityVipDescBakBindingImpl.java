@@ -1,0 +1,166 @@
+package com.w.starrcollege.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.w.starrcollege.R;
+
+/**
+ * Binds activity_vip_desc_bak. The click listener is set on the back button, the avatar, the user
+ * name, the agreement text, and the login and pay buttons.
+ */
+public class ActivityVipDescBakBindingImpl extends ActivityVipDescBakBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, and slots 1–6 are the six listener targets. Views with an id but no
+        // expression take slots 7–19.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_layout, 7);
+        sViewsWithIds.put(R.id.body_layout, 8);
+        sViewsWithIds.put(R.id.img_member, 9);
+        sViewsWithIds.put(R.id.tv_end_time, 10);
+        sViewsWithIds.put(R.id.vip_agree_ck, 11);
+        sViewsWithIds.put(R.id.login_layout, 12);
+        sViewsWithIds.put(R.id.no_login_layout, 13);
+        sViewsWithIds.put(R.id.img_vip_logo, 14);
+        sViewsWithIds.put(R.id.no_login_title, 15);
+        sViewsWithIds.put(R.id.tv_sub_title, 16);
+        sViewsWithIds.put(R.id.tv_price, 17);
+        sViewsWithIds.put(R.id.courseContainer, 18);
+        sViewsWithIds.put(R.id.webView, 19);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityVipDescBakBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // An array size of 20 covers the highest slot, 19. Adding a slot means raising this
+        // number.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+    private ActivityVipDescBakBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (android.widget.FrameLayout) bindings[18]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[9]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
+            , (android.widget.ImageView) bindings[14]
+            , (androidx.constraintlayout.widget.Group) bindings[12]
+            , (androidx.constraintlayout.widget.Group) bindings[13]
+            , (android.widget.TextView) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (android.widget.TextView) bindings[10]
+            , (com.noober.background.view.BLTextView) bindings[5]
+            , (com.noober.background.view.BLTextView) bindings[6]
+            , (com.noober.background.view.BLTextView) bindings[17]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.CheckBox) bindings[11]
+            , (android.webkit.WebView) bindings[19]
+            );
+        // These views are located by their binding tag, which is cleared once they have been
+        // mapped.
+        this.imgBack.setTag(null);
+        this.imgUser.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvLogin.setTag(null);
+        this.tvPay.setTag(null);
+        this.tvUsername.setTag(null);
+        this.tvVipAgreement.setTag(null);
+        setRootTag(root);
+        // The first pass always runs, so the listener, possibly null, is set even before setClick
+        // is called.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assignment overwrites pending bits. That is harmless, since 0x2 alone still
+                // triggers every listener assignment.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 1 is handled. Anything else returns false. A non-listener value throws
+        // ClassCastException.
+        if (1 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            // Flag 0 makes the next executeBindings reapply the listener.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The binding observes no fields, so it never reports a change.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are snapshotted and reset under the lock. A concurrent setClick then sets
+            // a new bit and triggers another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        // This runs for either a new listener or a full invalidate. Passing null removes the
+        // existing handlers.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.imgBack.setOnClickListener(click);
+            this.imgUser.setOnClickListener(click);
+            this.tvLogin.setOnClickListener(click);
+            this.tvPay.setOnClickListener(click);
+            this.tvUsername.setOnClickListener(click);
+            this.tvVipAgreement.setOnClickListener(click);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

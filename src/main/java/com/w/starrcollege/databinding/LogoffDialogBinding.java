@@ -1,0 +1,89 @@
+package com.w.starrcollege.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.noober.background.view.BLTextView;
+import com.w.starrcollege.R;
+
+/**
+ * Typed access to the views of R.layout.logoff_dialog. Every field is set once in the constructor
+ * and never reassigned. The layout has no bindable variables.
+ */
+public abstract class LogoffDialogBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final BLTextView tvCancel;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final BLTextView tvOk;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * Subclasses must pass the views in this exact order. tvCancel and tvOk are both BLTextView, so
+   * swapping them still compiles.
+   */
+  protected LogoffDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      @NonNull View line, @NonNull BLTextView tvCancel, @NonNull TextView tvContent,
+      @NonNull BLTextView tvOk, @NonNull TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.line = line;
+    this.tvCancel = tvCancel;
+    this.tvContent = tvContent;
+    this.tvOk = tvOk;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static LogoffDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default binding component. Root and attachToRoot are passed through
+    // unchanged.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LogoffDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LogoffDialogBinding>inflateInternal(inflater, R.layout.logoff_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LogoffDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LogoffDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the inflated root is not attached to anything.
+    return ViewDataBinding.<LogoffDialogBinding>inflateInternal(inflater, R.layout.logoff_dialog, null, false, component);
+  }
+
+  public static LogoffDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LogoffDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    // Wraps a view already inflated from logoff_dialog instead of inflating a new one.
+    return (LogoffDialogBinding)bind(component, view, R.layout.logoff_dialog);
+  }
+}

@@ -1,0 +1,4 @@
+package com.w.starrcollege.mine.bean
+
+class MsgSessionBean {
+}

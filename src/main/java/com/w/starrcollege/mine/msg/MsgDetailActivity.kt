@@ -1,0 +1,91 @@
+package com.w.starrcollege.mine.msg
+
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.drakeet.multitype.MultiTypeAdapter
+import com.w.core.activity.PageStateActivity
+import com.w.core.common.getDp2px
+import com.w.core.vu.multitype.BaseViewBinder
+import com.w.core.vu.multitype.ComRecycleVu
+import com.w.core.vu.multitype.RegisterBinder
+import com.w.starrcollege.R
+import com.w.starrcollege.StarApplication
+import com.w.starrcollege.databinding.ActivityVoucherBinding
+import com.w.starrcollege.mine.bean.VoucherItemBean
+import com.w.starrcollege.mine.component.VoucherItemVu
+import com.w.starrcollege.mine.vm.MsgViewModel
+import com.w.starrcollege.widget.SpaceItemDecoration2
+
+/**
+ * @description 消息详情内页
+ */
+class MsgDetailActivity : PageStateActivity<ActivityVoucherBinding>(R.layout.activity_voucher),
+    View.OnClickListener {
+
+    private val viewModel by viewModels<MsgViewModel>()
+
+    private val comRecycleVu: ComRecycleVu<VoucherItemBean> by lazy { ComRecycleVu<VoucherItemBean>() }
+
+
+    override fun initView() {
+        super.initView()
+        // The layout's click variable sends its clicks to onClick.
+        getBinding().click = this
+        comRecycleVu.setRegisterBinder(object : RegisterBinder {
+            override fun registerBinder(multiTypeAdapter: MultiTypeAdapter?) {
+                multiTypeAdapter?.register(
+                    VoucherItemBean::class.java,
+                    BaseViewBinder(VoucherItemVu::class.java))
+            }
+
+        })
+        comRecycleVu.setItemDecoration(SpaceItemDecoration2(getDp2px(15).toInt()))
+        comRecycleVu.setLayoutManager(LinearLayoutManager(this))
+        // The binder, decoration and layout manager are all set before init receives the
+        // RecyclerView.
+        comRecycleVu.init(getBinding().recyclerView)
+
+    }
+
+    override fun startObserve() {
+        super.startObserve()
+        viewModel.msgListLiveData.observe(this) {
+            // Any state code without a branch leaves the page status unchanged.
+            when (it.state) {
+                1 -> {
+                    getPageStatusController().changePageStatus(100)
+                }
+                3 -> {
+                    getPageStatusController().changePageStatus(102)
+                    // A null payload only changes the page status and leaves the list untouched.
+                    it.data?.let { data -> comRecycleVu.addData(data) }
+                }
+                4 -> {
+                    getPageStatusController().changePageStatus(103)
+                }
+                5 -> {
+                    getPageStatusController().changePageStatus(101)
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        // Messages are requested only when isLogin() returns false, and otherwise nothing is
+        // loaded here.
+        if(!StarApplication.isLogin()){
+            viewModel.myMessages()
+        }
+    }
+
+
+    override fun onClick(v: View) {
+        // Only the back image is handled, and clicks from other ids are ignored.
+        if (v.id == R.id.img_back) {
+            finish()
+        }
+    }
+
+}

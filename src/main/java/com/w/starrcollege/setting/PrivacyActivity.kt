@@ -1,0 +1,60 @@
+package com.w.starrcollege.setting
+
+import android.app.Activity
+import android.view.View
+import android.webkit.WebSettings
+import android.webkit.WebView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.w.core.activity.PageStateActivity
+import com.w.starrcollege.R
+import com.w.starrcollege.databinding.ActivityPrivacyBinding
+import com.w.starrcollege.net.StarRetrofitClient
+import java.io.BufferedReader
+import java.io.InputStreamReader
+
+@Route(path = "/starRiver/privacy")
+class PrivacyActivity : PageStateActivity<ActivityPrivacyBinding>(R.layout.activity_privacy), View.OnClickListener {
+
+    override fun initView() {
+        super.initView()
+        binding.setClick(this)
+
+        val webView: WebView = binding.webView
+        webView.settings.useWideViewPort = true
+        webView.settings.loadWithOverviewMode = true
+        webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+        webView.settings.javaScriptEnabled = true
+        webView.settings.displayZoomControls = false
+        webView.settings.domStorageEnabled = true
+        val url = "${StarRetrofitClient.getBaseUrl()}embed/privacy.html"
+        webView.loadUrl(url)
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.img_back -> finish()
+            else -> {}
+        }
+    }
+    fun readFileFromRaw(context: Activity, rowId: Int): String {
+        var reader: BufferedReader? = null
+        var content: String? = ""
+        try {
+            var read: String?
+            reader = BufferedReader(InputStreamReader(context.resources.openRawResource(rowId)))
+            while ((reader.readLine().also { read = it }) != null) {
+                content += read
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return ""
+        } finally {
+            try {
+                reader?.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return content.orEmpty()
+    }
+}
