@@ -37,10 +37,8 @@ class StarApplication : Application() {
          * Reads vip from the stored student, not from vipBean; false when logged out or vip is
          * null.
          */
-        fun isVip():Boolean{
-            val student = getStudent()
-            return student?.vip?:false
-        }
+        val isVip: Boolean
+            get() = student?.vip ?: false
 
         /**
          * 设置登录状态
@@ -61,7 +59,8 @@ class StarApplication : Application() {
         /**
          * 获取student
          */
-        fun getStudent(): Student? = loginData?.student
+        val student: Student?
+            get() = loginData?.student
 
 
         /**

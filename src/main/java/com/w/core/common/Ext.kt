@@ -22,6 +22,15 @@ fun Int.getDp2px() = TypedValue.applyDimension(
 )
 
 /**
+ * dp to px, as a property (15.dp2px) and as a plain call (getDp2px(15)).
+ */
+val Int.dp2px: Float
+    @JvmName("dp2pxOf") get() = getDp2px()
+
+@JvmName("getDp2pxOf")
+fun getDp2px(value: Int) = value.getDp2px()
+
+/**
  * sp to px
  */
 fun Int.getSp2px() = TypedValue.applyDimension(

@@ -22,4 +22,12 @@ data class PageBean(
         isNext = haveNext
     }
 
+    /** Another name of isNext, as some view models set it (its JVM setter name is left to the function above). */
+    @set:JvmName("assignHaveNext")
+    var haveNext: Boolean
+        get() = isNext
+        set(value) {
+            isNext = value
+        }
+
 }

@@ -53,6 +53,7 @@ object ConfigManager {
                         AliYunOssHelper.init(it)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -152,6 +153,7 @@ object ConfigManager {
                             removePlayInfo(result.data!!)
                             LiveEventBus.get(StudyEvent::class.java).post(StudyEvent())
                         }
+                        else -> {}
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.w.core.network.BaseRetrofitClient
 import com.w.starrcollege.StarApplication
-import com.w.starrcollege.util.environment
+import com.w.starrcollege.util.getEnvironment
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -21,6 +21,7 @@ object StarRetrofitClient : BaseRetrofitClient() {
      * back to the release URL.
      */
     override fun getBaseUrl(): String {
+        val environment = getEnvironment()
         Log.i(TAG, "getBaseUrl: $environment")
         // 1: 测试环境, 2: UAT 环境, 其他: 正式环境
         return when (environment) {

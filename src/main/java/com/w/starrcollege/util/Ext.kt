@@ -41,6 +41,28 @@ fun routePage(path: String) {
     ARouter.getInstance().build(path).navigation()
 }
 
+// Receiver forms of route / routePage, and plain-call forms of toast, md5, fromHtml and fileExt,
+// for the callers written that way; each hands on to the other form.
+@JvmName("routeOf")
+fun String.route(): Postcard = route(this)
+
+@JvmName("routePageOf")
+fun String.routePage() = routePage(this)
+
+@JvmName("toastMsg")
+fun toast(msg: String?) {
+    msg?.toast()
+}
+
+@JvmName("md5Of")
+fun md5(s: String) = s.md5()
+
+@JvmName("fromHtmlOf")
+fun fromHtml(s: String) = s.fromHtml()
+
+@JvmName("fileExtOf")
+fun fileExt(mimeType: String) = mimeType.fileExt()
+
 fun String.toast(context: Context? = null, duration: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(context ?: StarApplication.application, this, duration).show()
 }
@@ -94,6 +116,9 @@ fun timeConversion2(size: Int): String {
     }
     return s
 }
+
+@JvmName("timeConversion2Of")
+fun Int.timeConversion2() = timeConversion2(this)
 
 @BindingAdapter(
     value = ["loadImg", "placeHolder"], requireAll = false

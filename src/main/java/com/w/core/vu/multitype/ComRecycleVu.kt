@@ -19,8 +19,15 @@ import com.w.core.vu.decoration.FlexibleDividerDecoration
  * 初始化页面方法 adapter
  */
 class ComRecycleVu : BaseVu<ComRecycleVuBinding, Any>() {
-    private var layoutManager: LayoutManager? = null
+    // The setters' JVM names are moved so that the set…() functions below serve Java-style callers too.
+    @set:JvmName("assignLayoutManager")
+    var layoutManager: LayoutManager? = null
+    @set:JvmName("assignItemDecoration")
     var itemDecoration: ItemDecoration? = null
+
+    fun setItemDecoration(itemDecoration: ItemDecoration?) {
+        this.itemDecoration = itemDecoration
+    }
     override fun getLayoutId(): Int {
         return R.layout.com_recycle_vu
     }
@@ -99,7 +106,12 @@ class ComRecycleVu : BaseVu<ComRecycleVuBinding, Any>() {
     val renderList: MutableList<Any> = ArrayList()
 
     // 注册 对应 Vu
+    @set:JvmName("assignRegisterBinder")
     var registerBinder: RegisterBinder? = null
+
+    fun setRegisterBinder(registerBinder: RegisterBinder?) {
+        this.registerBinder = registerBinder
+    }
 
     var visibilityProvider: FlexibleDividerDecoration.VisibilityProvider =
         FlexibleDividerDecoration.VisibilityProvider { _, _ -> true }
@@ -119,15 +131,20 @@ class ComRecycleVu : BaseVu<ComRecycleVuBinding, Any>() {
         multiTypeAdapter.notifyDataSetChanged()
     }
 
-    fun addData(list: List<Any>) {
-        if (list.isEmpty()) {
+    /**
+     * Takes any list (a List<*> too) so that its items are appended, not the list as one row; nulls
+     * are dropped as in setRenderList.
+     */
+    fun addData(list: List<*>) {
+        val items = list.filterNotNull()
+        if (items.isEmpty()) {
             return
         }
         // New items start at the old size: with 3 existing and 2 added, the range starts at 3 with
         // count 2.
         val oldLastIndex  = renderList.size
-        renderList.addAll(list)
-        multiTypeAdapter.notifyItemRangeChanged(oldLastIndex , list.size)
+        renderList.addAll(items)
+        multiTypeAdapter.notifyItemRangeInserted(oldLastIndex , items.size)
     }
 
     fun addData(data: Any) {

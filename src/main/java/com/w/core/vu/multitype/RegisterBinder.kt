@@ -9,5 +9,5 @@ interface RegisterBinder {
     /**
      * 注册 binder
      */
-    fun registerBinder(multiTypeAdapter: MultiTypeAdapter)
+    fun registerBinder(multiTypeAdapter: MultiTypeAdapter?)
 }

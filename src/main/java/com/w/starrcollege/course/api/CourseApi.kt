@@ -19,7 +19,7 @@ interface CourseApi {
      */
     @FormUrlEncoded
     @POST("app/typeCourses")
-    suspend fun getCoursesByType(@FieldMap param: MutableMap<String, Any>): Response<List<CourseItemBean>>
+    suspend fun getCoursesByType(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<CourseItemBean>>
 
 
     /**
@@ -34,7 +34,7 @@ interface CourseApi {
      */
     @FormUrlEncoded
     @POST("app/hotCourses")
-    suspend fun getHotCourses(@FieldMap param: MutableMap<String, Any>): Response<List<CourseItemBean>>
+    suspend fun getHotCourses(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<CourseItemBean>>
 
 
     /**
@@ -42,82 +42,82 @@ interface CourseApi {
      */
     @FormUrlEncoded
     @POST("app/searchCourse")
-    suspend fun searchCourse(@FieldMap param: Map<String, Any>): Response<List<CourseItemBean>>
+    suspend fun searchCourse(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<CourseItemBean>>
 
     /**
      * 课程搜索热词
      */
     @FormUrlEncoded
     @POST("app/trending")
-    suspend fun trending(@FieldMap param: Map<String, Any>): Response<List<HotWordBean>>
+    suspend fun trending(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<HotWordBean>>
 
     /**
      * 课程搜索
      */
     @FormUrlEncoded
     @POST("app/searchAll")
-    suspend fun searchAll(@FieldMap param: Map<String, Any>): Response<SearchDto>
+    suspend fun searchAll(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<SearchDto>
 
     /**
      * 视频记录保存 1
      */
     @FormUrlEncoded
     @POST("app/saveLog2")
-    suspend fun saveLog2(@FieldMap param: Map<String, Any>): Response<ChapterInfo>
+    suspend fun saveLog2(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<ChapterInfo>
 
     /**
      * 视频记录保存 2
      */
     @FormUrlEncoded
     @POST("app/saveLog3")
-    suspend fun saveLog3(@FieldMap param: Map<String, Any>): Response<ChapterInfo>
+    suspend fun saveLog3(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<ChapterInfo>
 
     /**
      * 获取播放凭证
      */
     @FormUrlEncoded
     @POST("app/playAuth")
-    suspend fun getPlayAuth(@FieldMap param: Map<String, Any>): Response<String>
+    suspend fun getPlayAuth(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<String>
 
     /**
      * 获取播放凭证
      */
     @FormUrlEncoded
     @POST("app/playAuthV2")
-    suspend fun getPlayAuth2(@FieldMap param: Map<String, Any>): Response<PlayAuth>
+    suspend fun getPlayAuth2(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<PlayAuth>
 
     /**
      * 加载课程
      */
     @FormUrlEncoded
     @POST("app/loadCourse2")
-    suspend fun loadCourse(@FieldMap param: Map<String, Any>): Response<CourseDetailBean>
+    suspend fun loadCourse(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<CourseDetailBean>
 
     /**
      * 课程收藏
      */
     @FormUrlEncoded
     @POST("app/favorite")
-    suspend fun favorite(@FieldMap param: Map<String, Any>): Response<Any>
+    suspend fun favorite(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<Any>
 
     /**
      * 课程取消收藏
      */
     @FormUrlEncoded
     @POST("app/cancelFav")
-    suspend fun cancelFav(@FieldMap param: Map<String, Any>): Response<Any>
+    suspend fun cancelFav(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<Any>
 
     /**
      * 获取阶段课程
      */
     @FormUrlEncoded
     @POST("app/getClass")
-    suspend fun getClassInfo(@FieldMap param: Map<String, Any>): Response<Any>
+    suspend fun getClassInfo(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<Any>
 
     /**
      * 获取最新课程
      */
     @FormUrlEncoded
     @POST("app/latestCourses")
-    suspend fun getLatestCourses(@FieldMap param: Map<String, Any>): Response<List<CourseItemBean>>
+    suspend fun getLatestCourses(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<CourseItemBean>>
 }

@@ -32,72 +32,72 @@ interface MineApi {
 
     @FormUrlEncoded
     @POST("app/setInfo")
-    suspend fun setInfo(@FieldMap param: Map<String, Any>): Response<Any>
+    suspend fun setInfo(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<Any>
 
     @FormUrlEncoded
     @POST("app/queryVersion")
-    suspend fun queryVersion(@FieldMap param: Map<String, Any>): Response<UpdateBean>
+    suspend fun queryVersion(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<UpdateBean>
 
     @POST("app/isVip")
     suspend fun isVip(): Response<VipBean>
 
     @FormUrlEncoded
     @POST("app/myCerts")
-    suspend fun myCerts(@FieldMap param: Map<String, Any>): Response<List<CertItemBean>>
+    suspend fun myCerts(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<CertItemBean>>
 
     @FormUrlEncoded
     @POST("app/myFavs")
-    suspend fun myFavs(@FieldMap param: Map<String, Any>): Response<List<CourseItemBean>>
+    suspend fun myFavs(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<CourseItemBean>>
 
     @FormUrlEncoded
     @POST("app/mySessions")
-    suspend fun mySessions(@FieldMap param: Map<String, Any>): Response<List<SessionItemBean>>
+    suspend fun mySessions(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<SessionItemBean>>
 
     @FormUrlEncoded
     @POST("app/myCourses")
-    suspend fun myCourses(@FieldMap param: Map<String, Any>): Response<List<CourseItemBean>>
+    suspend fun myCourses(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<CourseItemBean>>
 
     @FormUrlEncoded
     @POST("app/myClasses")
-    suspend fun myClasses(@FieldMap param: Map<String, Any>): Response<List<ClassInfo>>
+    suspend fun myClasses(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<ClassInfo>>
 
     @FormUrlEncoded
     @POST("app/collectCoupon")
-    suspend fun collectCoupon(@FieldMap param: Map<String, Any>): Response<List<VoucherItemBean>>
+    suspend fun collectCoupon(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<VoucherItemBean>>
 
     @FormUrlEncoded
     @POST("app/myCoupons")
-    suspend fun myCoupons(@FieldMap param: Map<String, Any>): Response<List<VoucherItemBean>>
+    suspend fun myCoupons(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<VoucherItemBean>>
 
     @FormUrlEncoded
     @POST("app/submitSurvey")
-    suspend fun submitSurvey(@FieldMap param: Map<String, Any>): Response<List<CourseItemBean>>
+    suspend fun submitSurvey(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<CourseItemBean>>
 
     @FormUrlEncoded
     @POST("app/loadSurvey")
-    suspend fun loadSurvey(@FieldMap param: Map<String, Any>): Response<SurveyBean>
+    suspend fun loadSurvey(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<SurveyBean>
 
     @FormUrlEncoded
     @POST("app/myMessages")
-    suspend fun myMessages(@FieldMap param: Map<String, Any>): Response<List<MsgItemBean>>
+    suspend fun myMessages(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<MsgItemBean>>
 
     @FormUrlEncoded
     @POST("app/msgCnt")
-    suspend fun msgCnt(@FieldMap param: Map<String, Any>): Response<List<VoucherItemBean>>
+    suspend fun msgCnt(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<VoucherItemBean>>
 
     /**
      * The Kotlin name differs from the path; the server endpoint is checkMessage.
      */
     @FormUrlEncoded
     @POST("app/checkMessage")
-    suspend fun readMessage(@FieldMap param: Map<String, Any>): Response<List<VoucherItemBean>>
+    suspend fun readMessage(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<VoucherItemBean>>
 
     /**
      * This maps to checkAll, not to a path named after readAllMsg.
      */
     @FormUrlEncoded
     @POST("app/checkAll")
-    suspend fun readAllMsg(@FieldMap param: Map<String, Any>): Response<List<VoucherItemBean>>
+    suspend fun readAllMsg(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<VoucherItemBean>>
 
     /**
      * The leading slash resolves this path from the host root, so any path segment in the base URL
@@ -105,6 +105,6 @@ interface MineApi {
      */
     @FormUrlEncoded
     @POST("/app/share")
-    suspend fun share(@FieldMap param: Map<String, Any>): Response<String>
+    suspend fun share(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<String>
 
 }

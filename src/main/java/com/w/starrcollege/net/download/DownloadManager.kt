@@ -39,7 +39,7 @@ object DownloadManager {
         if (targetFile.exists()){
             // A stored file whose length differs from the expected size is treated as partial or
             // stale, so it is deleted and fetched again.
-            if (targetFile.length() == attachBean.size){
+            if (targetFile.length() == attachBean.size.toLong()){
                 Log.e(TAG,"download: 文件已下载:" + targetFile.absolutePath)
                 openFile(targetFile)
             }else{
@@ -56,7 +56,7 @@ object DownloadManager {
         val targetFile =File(filePath,fileName)
         Log.e("TAG", "onResponse: $filePath")
         if (targetFile.exists()){
-            if (targetFile.length() == reference.size){
+            if (targetFile.length() == reference.size.toLong()){
                 Log.e(TAG,"download: 文件已下载:" + targetFile.absolutePath)
                 openFile(targetFile)
             }else{

@@ -1,0 +1,5 @@
+package com.w.core.pagestatus
+
+interface IPageStatusController<T> {
+    fun changePageStatus(pageStatus: Int): T
+}
