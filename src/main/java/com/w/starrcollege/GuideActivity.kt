@@ -35,7 +35,7 @@ class GuideActivity : ViewModelActivity<ActivityGuideBinding>(R.layout.activity_
         binding.banner.setIndicator(RectangleIndicator(this))
         binding.banner.setUserInputEnabled(false)
         // Shown each time this screen opens while isPrivacy is false.
-        if (!isPrivacy) {
+        if (!isPrivacy()) {
             FirstPrivacyDialog(this).show()
         }
     }

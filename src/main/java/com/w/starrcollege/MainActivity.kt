@@ -29,8 +29,8 @@ import com.w.starrcollege.mine.vm.MineViewModel
 import com.w.starrcollege.route.deepLink
 import com.w.starrcollege.setting.UpdateDialog
 import com.w.starrcollege.study.StudyFragment2
-import com.w.starrcollege.util.guide
-import com.w.starrcollege.util.ignoreVersion
+import com.w.starrcollege.util.setGuide
+import com.w.starrcollege.util.getIgnoreVersion
 import com.w.starrcollege.util.routePage
 import com.w.starrcollege.util.toast
 
@@ -78,7 +78,7 @@ class MainActivity : ViewModelActivity<ActivityMainBinding>(R.layout.activity_ma
             // A null result does nothing; the dialog needs a version not ignored and a non-empty
             // packageURI.
             it?.let { v ->
-                if (ignoreVersion != v.version && !v.packageURI.isNullOrEmpty()) {
+                if (getIgnoreVersion() != v.version && !v.packageURI.isNullOrEmpty()) {
                     UpdateDialog(this, v).show()
                 }
             }
@@ -129,7 +129,7 @@ class MainActivity : ViewModelActivity<ActivityMainBinding>(R.layout.activity_ma
         LiveEventBus.get(GuideEvent::class.java).observe(this) {
             viewGuide.init(binding.viewGuide)
             // Set after the guide view is initialised, whenever a GuideEvent arrives.
-            guide = true
+            setGuide(true)
         }
         binding.bottomBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
         binding.bottomBar.setMode(BottomNavigationBar.MODE_FIXED)

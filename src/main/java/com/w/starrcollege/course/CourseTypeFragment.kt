@@ -30,15 +30,15 @@ class CourseTypeFragment : PageStateFragment<CourseTypeFragmentBinding>(R.layout
     override fun startObserve() {
         super.startObserve()
         LiveEventBus.get(SelectCourseTab::class.java).observe(this) {
-            Log.i(getTAG(), "startObserve: $it")
+            Log.i(TAG, "startObserve: $it")
             val selectId = it.id
             // An id of -1 carries no tab to select, so the event is ignored.
             if (selectId == -1) return@observe
             binding.tabLayout.children.forEachIndexed { index, view ->
                 if (view is CourseTabView) {
-                    Log.i(getTAG(), "startObserve: selectId:${selectId}   typeId:${view.courseType?.typeId}")
+                    Log.i(TAG, "startObserve: selectId:${selectId}   typeId:${view.courseType?.typeId}")
                     if (view.courseType?.typeId == selectId) {
-                        Log.i(getTAG(), "select: ${index}  ${view.courseType?.typeName}")
+                        Log.i(TAG, "select: ${index}  ${view.courseType?.typeName}")
                         binding.tabLayout.setSelect(index)
                         // The offset assumes every tab has the same height: with 50px tabs, index
                         // 3 scrolls to 150.

@@ -28,7 +28,7 @@ class HomeWorkPageFragment (val list: List<HomeWorkItemBean>? = null): PageState
 
     override fun initView() {
         super.initView()
-        Log.e(getTAG(), "initView: ${list}", )
+        Log.e(TAG, "initView: ${list}", )
         with(binding) {
             // The binder is registered before the list is set, so HomeWorkItemBean rows have a
             // view type when the adapter renders them.
@@ -69,7 +69,7 @@ class HomeWorkPageFragment (val list: List<HomeWorkItemBean>? = null): PageState
         // The rows are copied into a new list, so the adapter does not hold the caller's list.
         val items = mutableListOf<HomeWorkItemBean>()
         data?.let { d -> items.addAll(d) }
-        Log.i(getTAG(), "updateData: ${items}  $data")
+        Log.i(TAG, "updateData: ${items}  $data")
         comRecycleVu.setRenderList(items)
     }
 }

@@ -102,15 +102,15 @@ class ExamDetailActivity : PageStateActivity<ActivityExamDetailBinding>(R.layout
             when (it.state) {
                 // loading
                 1 -> {
-                    getPageStatusController().changePageStatus(100)
+                    pageStatusController.changePageStatus(100)
                 }
 
                 3 -> {
-                    getPageStatusController().changePageStatus(102)
+                    pageStatusController.changePageStatus(102)
                 }
 
                 5 -> {
-                    getPageStatusController().changePageStatus(101)
+                    pageStatusController.changePageStatus(101)
                     binding.imgBack.visibility = View.VISIBLE
                 }
 
@@ -235,7 +235,7 @@ class ExamDetailActivity : PageStateActivity<ActivityExamDetailBinding>(R.layout
 
     override fun initView() {
         super.initView()
-        getPageStatusController().addPageStatusView(
+        pageStatusController.addPageStatusView(
             100,
             R.layout.page_view_loading2
         )

@@ -46,7 +46,7 @@ class ExamResultActivity :
 
     override fun initView() {
         super.initView()
-        getBinding().apply {
+        binding.apply {
             setClick(this@ExamResultActivity)
             comRecycleVu.apply {
                 setRegisterBinder(object : RegisterBinder {

@@ -50,7 +50,7 @@ class ExamStartActivity :
         viewModel.examLiveData.observe(this) {
             when (it.state) {
                 1 -> {
-                    getPageStatusController().changePageStatus(100)
+                    pageStatusController.changePageStatus(100)
                 }
                 3 -> {
                     if (it.data == null) {
@@ -58,9 +58,9 @@ class ExamStartActivity :
                         finish()
                         return@observe
                     }
-                    getPageStatusController().changePageStatus(102)
+                    pageStatusController.changePageStatus(102)
                     val data = it.data as SessionExamBean
-                    getBinding().apply {
+                    binding.apply {
                         tvExamName.text = data.title
                         totalScore.text = "${data.totalScore}"
                         minScore.text = "${data.passScore}"
@@ -125,7 +125,7 @@ class ExamStartActivity :
                     }
                 }
                 4 -> {
-                    getPageStatusController().changePageStatus(103)
+                    pageStatusController.changePageStatus(103)
                 }
             }
 
@@ -133,8 +133,8 @@ class ExamStartActivity :
     }
 
     fun setExamBtnDisable() {
-        getBinding().tvExam.isEnabled = false
-        getBinding().tvExam.background = DrawableCreator.Builder().setCornersRadius(getDp2px(22))
+        binding.tvExam.isEnabled = false
+        binding.tvExam.background = DrawableCreator.Builder().setCornersRadius(getDp2px(22))
             .setSolidColor(
                 resources.getColor(
                     R.color.TopBarInActiveColor
@@ -164,8 +164,8 @@ class ExamStartActivity :
 
     override fun initView() {
         super.initView()
-        getPageStatusController().addPageStatusView(100, R.layout.page_view_loading2)
-        getBinding().apply {
+        pageStatusController.addPageStatusView(100, R.layout.page_view_loading2)
+        binding.apply {
             setClick(this@ExamStartActivity)
         }
     }

@@ -58,7 +58,7 @@ class HomeFragment : PageStateFragment<HomeFragmentBinding>(R.layout.home_fragme
                 // logged in
                 0 -> {
                     // With no current student the avatar is left as it was.
-                    val student = StarApplication.getStudent()
+                    val student = StarApplication.student
                     if (student != null) {
                         binding.imgUser.load(student.portrait)
                     }
@@ -73,7 +73,7 @@ class HomeFragment : PageStateFragment<HomeFragmentBinding>(R.layout.home_fragme
         }
         // A user update refreshes only the avatar; home data is not reloaded.
         LiveEventBus.get(UpdateUserEvent::class.java).observe(this) {
-            val student = StarApplication.getStudent()
+            val student = StarApplication.student
             if (student != null) {
                 binding.imgUser.load(student.portrait)
             }
@@ -141,7 +141,7 @@ class HomeFragment : PageStateFragment<HomeFragmentBinding>(R.layout.home_fragme
             }
             // The invitation is queried only if a student exists when the view is built; a later
             // login does not query it here.
-            val student = StarApplication.getStudent()
+            val student = StarApplication.student
             if (student != null) {
                 imgUser.load(student.portrait)
                 viewModel.queryInvitation()

@@ -126,7 +126,7 @@ class MineFragment : PageStateFragment<MineFragmentBinding>(R.layout.mine_fragme
         // only while logged in.
         binding.tvOpenVip.text = if (StarApplication.isVip) "立即续费" else "立即开通"
         binding.imgVip.visibility = if (StarApplication.isVip) View.VISIBLE else View.GONE
-        if(StarApplication.isLogin){
+        if(StarApplication.isLogin()){
             ConfigManager.checkPlayInfo()
         }
     }

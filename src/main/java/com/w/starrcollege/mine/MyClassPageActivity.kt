@@ -48,7 +48,7 @@ class MyClassPageActivity :
                     }
                     // This runs after every success, so load-more stays enabled only while the
                     // view model reports another page.
-                    comRecycleVu.enableLoadMore = viewModel.hasClassNext()
+                    comRecycleVu.setEnableLoadMore(viewModel.hasClassNext())
                 }
                 4 -> {
                     comRecycleVu.finishRefresh()
@@ -90,12 +90,12 @@ class MyClassPageActivity :
 
         val padding = 16.dp2px.toInt()
         binding.recyclerView.reView.setPadding(padding, padding, padding, 0)
-        comRecycleVu.enableRefresh = true
-        comRecycleVu.enableLoadMore = true
+        comRecycleVu.setEnableRefresh(true)
+        comRecycleVu.setEnableLoadMore(true)
         comRecycleVu.setOnRefreshListener {
             // Refresh turns load-more back on in case an earlier last page turned it off, then
             // reloads with true.
-            comRecycleVu.enableLoadMore = true
+            comRecycleVu.setEnableLoadMore(true)
             viewModel.myClasses(true)
         }
         comRecycleVu.setOnLoadMoreListener {
@@ -105,7 +105,7 @@ class MyClassPageActivity :
                 // With no next page, the pending load-more still has to be finished, or its
                 // indicator keeps running.
                 comRecycleVu.finishLoadMore()
-                comRecycleVu.enableLoadMore = false
+                comRecycleVu.setEnableLoadMore(false)
             }
         }
     }

@@ -51,7 +51,7 @@ class SetUserInfoActivity : PageStateActivity<ActivitySetUserinfoBinding>(layout
 
     override fun initView() {
         super.initView()
-        getBinding().run {
+        binding.run {
             click = this@SetUserInfoActivity
             etContent.setText(content)
         }
@@ -65,7 +65,7 @@ class SetUserInfoActivity : PageStateActivity<ActivitySetUserinfoBinding>(layout
             }
 
             R.id.tv_ok->{
-                val content = getBinding().etContent.text.toString()
+                val content = binding.etContent.text.toString()
                 // An empty field stops here without calling saveUserInfo; whitespace alone still
                 // passes.
                 if(content.isEmpty()){
@@ -80,7 +80,7 @@ class SetUserInfoActivity : PageStateActivity<ActivitySetUserinfoBinding>(layout
                             // Only a "NAME" change updates the cached login's realName. If
                             // getLoginData() returns null, nothing is set and null is still passed
                             // to setLoginState.
-                            loginData?.student?.realName = getBinding().etContent.text.toString()
+                            loginData?.student?.realName = binding.etContent.text.toString()
                             StarApplication.setLoginState(loginData)
                         }
                         // Posted only after a successful save and before finish(), so observers of

@@ -23,7 +23,7 @@ class StudyRecordActivity : PageStateActivity<ActivityStudyRecordBinding>(layout
 
     override fun initView() {
         super.initView()
-        getBinding().run {
+        binding.run {
             click = this@StudyRecordActivity
             listType.forEachIndexed { index, s ->
                 tabLayout.addTab(tabLayout.newTab().setText(s))
@@ -74,9 +74,9 @@ class StudyRecordActivity : PageStateActivity<ActivityStudyRecordBinding>(layout
                 // A positive count is appended to the title. For example, count 5 on tab 1 gives
                 // "班级(5)". Zero or less restores the plain title.
                 if(it.count > 0){
-                    getBinding().tabLayout.getTabAt(it.tabIndex)?.text = "${listType[it.tabIndex]}(${it.count})"
+                    binding.tabLayout.getTabAt(it.tabIndex)?.text = "${listType[it.tabIndex]}(${it.count})"
                 }else{
-                    getBinding().tabLayout.getTabAt(it.tabIndex)?.text = listType[it.tabIndex]
+                    binding.tabLayout.getTabAt(it.tabIndex)?.text = listType[it.tabIndex]
                 }
             }
         }

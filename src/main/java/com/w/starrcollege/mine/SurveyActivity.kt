@@ -120,7 +120,7 @@ class SurveyActivity : PageStateActivity<ActivitySurveyBinding>(R.layout.activit
         this.surveyBean = surveyBean
         binding.tvSurveyTitle.text = surveyBean.title
         binding.tvSurveyDesc.text = surveyBean.description
-        comRecycleVu.renderList = surveyBean.items
+        comRecycleVu.setRenderList(surveyBean.items)
     }
 
     override fun onClick(v: View) {

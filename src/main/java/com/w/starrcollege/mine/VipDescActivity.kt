@@ -82,7 +82,7 @@ class VipDescActivity :
         with(binding) {
             tvPrice.text = "￥${vipPayBean.price}/年"
             // The end-time text is always set, but it is shown only while the user is a VIP.
-            tvEndTime.isVisible = StarApplication.isVip()
+            tvEndTime.isVisible = StarApplication.isVip
             tvEndTime.text = "有效期至:${StarApplication.vipBean?.expire}"
         }
     }
@@ -111,7 +111,7 @@ class VipDescActivity :
             }
             // The button label follows VIP status when the view is built and is not refreshed
             // afterwards.
-            tvPay.text = if (StarApplication.isVip()) "立即续费" else "开通会员"
+            tvPay.text = if (StarApplication.isVip) "立即续费" else "开通会员"
             with(webView) {
                 settings.javaScriptEnabled = true
                 addJavascriptInterface(MyJavaScript(webView), "APP")

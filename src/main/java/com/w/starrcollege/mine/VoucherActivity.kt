@@ -43,12 +43,12 @@ class VoucherActivity :
             setItemDecoration(SpaceItemDecoration2(15.dp2px.toInt()))
             setLayoutManager(LinearLayoutManager(this@VoucherActivity))
             init(binding.recyclerView)
-            enableLoadMore = true
-            enableRefresh = true
+            setEnableLoadMore(true)
+            setEnableRefresh(true)
             // Refresh turns load-more back on, since reaching the last page earlier may have
             // turned it off.
             setOnRefreshListener {
-                comRecycleVu.enableLoadMore = true
+                comRecycleVu.setEnableLoadMore(true)
                 viewModel.myCoupons(true)
             }
             setOnLoadMoreListener {
@@ -58,7 +58,7 @@ class VoucherActivity :
                     viewModel.myCoupons(false)
                 } else {
                     comRecycleVu.finishLoadMore()
-                    comRecycleVu.enableLoadMore = false
+                    comRecycleVu.setEnableLoadMore(false)
                 }
             }
         }
@@ -88,7 +88,7 @@ class VoucherActivity :
                     }
                     // Load-more is re-evaluated after every page, so it turns off once the last
                     // page is loaded.
-                    comRecycleVu.enableLoadMore = viewModel.haveNext()
+                    comRecycleVu.setEnableLoadMore(viewModel.haveNext())
                 }
                 4 -> {
                     pageStatusController.changePageStatus(103)

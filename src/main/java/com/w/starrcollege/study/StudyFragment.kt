@@ -35,7 +35,7 @@ class StudyFragment : PageStateFragment<StudyFragmentBinding>(R.layout.study_fra
 
     private val viewModel by viewModels<StudyViewModel>()
     private val comRecycleVu by lazy {
-        ComRecycleVu<Any>()
+        ComRecycleVu()
     }
 
     override fun startObserve() {
@@ -118,11 +118,11 @@ class StudyFragment : PageStateFragment<StudyFragmentBinding>(R.layout.study_fra
             comRecycleVu.setRegisterBinder(object : RegisterBinder {
                 override fun registerBinder(multiTypeAdapter: MultiTypeAdapter?) {
                     if (multiTypeAdapter != null) {
-                        multiTypeAdapter.register(StudyLoginBean::class.java, BaseViewBinder<StudyLoginItemVu>(StudyLoginItemVu::class.java))
-                        multiTypeAdapter.register(UserStudyInfo::class.java, BaseViewBinder<StudyUserInfoItemVu>(StudyUserInfoItemVu::class.java))
-                        multiTypeAdapter.register(SessionBean::class.java, BaseViewBinder<StudySessionsItemVu>(StudySessionsItemVu::class.java))
-                        multiTypeAdapter.register(FavHistoryBean::class.java, BaseViewBinder<StudyFavHistoryComp>(StudyFavHistoryComp::class.java))
-                        multiTypeAdapter.register(StudyClassBean::class.java, BaseViewBinder<StudyClassesItemVu>(StudyClassesItemVu::class.java))
+                        multiTypeAdapter.register(StudyLoginBean::class.java, BaseViewBinder(StudyLoginItemVu::class.java))
+                        multiTypeAdapter.register(UserStudyInfo::class.java, BaseViewBinder(StudyUserInfoItemVu::class.java))
+                        multiTypeAdapter.register(SessionBean::class.java, BaseViewBinder(StudySessionsItemVu::class.java))
+                        multiTypeAdapter.register(FavHistoryBean::class.java, BaseViewBinder(StudyFavHistoryComp::class.java))
+                        multiTypeAdapter.register(StudyClassBean::class.java, BaseViewBinder(StudyClassesItemVu::class.java))
                     }
                 }
             })

@@ -48,7 +48,7 @@ class StudyFragment2 : PageStateFragment<StudyFragment2Binding>(R.layout.study_f
                 binding.studyTimes.root.isGone = true
                 // Clear first so the login placeholder is the only row after logout, and no stale
                 // study rows remain.
-                comRecycleVu.renderList = emptyList()
+                comRecycleVu.setRenderList(emptyList())
                 comRecycleVu.addData(StudyLoginBean())
             } else {
                 viewModel.homeLearning()
@@ -76,7 +76,7 @@ class StudyFragment2 : PageStateFragment<StudyFragment2Binding>(R.layout.study_f
         }
         LiveEventBus.get(UpdateUserEvent::class.java).observe(this) {
             // Header text and portrait change only when a student is present.
-            StarApplication.getStudent()?.let {
+            StarApplication.student?.let {
                 studyUserInfoItemVu.binding.imgUser.load(it.portrait)
                 studyUserInfoItemVu.binding.tvUsername.text = it.realName
             }
@@ -113,7 +113,7 @@ class StudyFragment2 : PageStateFragment<StudyFragment2Binding>(R.layout.study_f
                         list.add(FavHistoryBean(it.favorites, it.history, tabPositon))
                         // The list is replaced only when data is present; load-more is still
                         // updated below either way.
-                        comRecycleVu.renderList = list
+                        comRecycleVu.setRenderList(list)
                     }
                     comRecycleVu.setEnableLoadMore(isNext)
                 }

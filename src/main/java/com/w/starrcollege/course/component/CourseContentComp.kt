@@ -59,7 +59,7 @@ class CourseContentComp : BaseVu<CourseContentCompBinding, CourseContent>(), Vie
         Log.e(TAG, "bindData: ${data.chapters?.size}", )
 
         // Null chapters keep the previously rendered list.
-        data.chapters?.let { comRecycleVu.renderList = it }
+        data.chapters?.let { comRecycleVu.setRenderList(it) }
     }
 
     override fun onClick(v: View?) {

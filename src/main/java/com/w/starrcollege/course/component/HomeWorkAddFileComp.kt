@@ -57,7 +57,7 @@ class HomeWorkAddFileComp : BaseVu<HomeworkAddfileLayoutBinding, HomeWorkBean>()
      */
     var callBack = object : VuCallBack<Any> {
         override fun onCallBack(data: Any, pos: Int) {
-            comRecycleVu.getRenderList().removeAt(pos)
+            comRecycleVu.renderList.removeAt(pos)
             comRecycleVu.notifyDataSetChanged()
         }
     }
@@ -72,7 +72,7 @@ class HomeWorkAddFileComp : BaseVu<HomeworkAddfileLayoutBinding, HomeWorkBean>()
      * type registered here.
      */
     fun getFiles(): MutableList<AddFileItemBean> {
-        return comRecycleVu.getRenderList() as MutableList<AddFileItemBean>
+        return comRecycleVu.renderList as MutableList<AddFileItemBean>
     }
 
     fun addFile(fileItemBean: AddFileItemBean) {

@@ -66,7 +66,7 @@ class CourseListActivity : PageStateActivity<ActivityCourseListBinding>(R.layout
                     //处理成功
                     it.data?.let { list ->
                         //插入数据源
-                        if (it.isNeedClear())
+                        if (it.isNeedClear)
                             // A result flagged isNeedClear replaces the whole list, as after a
                             // pull-to-refresh. Any other result is appended as the next page.
                             comRecycleVu.setRenderList(list)
@@ -102,7 +102,7 @@ class CourseListActivity : PageStateActivity<ActivityCourseListBinding>(R.layout
                     override fun registerBinder(multiTypeAdapter: MultiTypeAdapter?) {
                         multiTypeAdapter?.register(
                             CourseItemBean::class.java,
-                            BaseViewBinder<CourseItemBean, CourseCompItemVu>(CourseCompItemVu::class.java)
+                            BaseViewBinder(CourseCompItemVu::class.java)
                         )
                     }
                 })

@@ -27,7 +27,7 @@ class SessionRepository : BaseRepository() {
         )
         return safeApiCall(
             call = { executeResponse(sessionApi.getSession(map)) },
-            networkErrorNotice = Constants.defaultNetworkNotice
+            errorMessage = Constants.defaultNetworkNotice
         )
     }
 
@@ -44,7 +44,7 @@ class SessionRepository : BaseRepository() {
         map["pageSize"]=pageBean.pageSize
         return safeApiCall(
             call = { executeResponse(sessionApi.searchSession(map)) },
-            networkErrorNotice = Constants.defaultNetworkNotice
+            errorMessage = Constants.defaultNetworkNotice
         )
     }
 
@@ -54,7 +54,7 @@ class SessionRepository : BaseRepository() {
         )
         return safeApiCall(
             call = { executeResponse(sessionApi.loadSessionModules(map)) },
-            networkErrorNotice = Constants.defaultNetworkNotice
+            errorMessage = Constants.defaultNetworkNotice
         )
     }
 
@@ -67,7 +67,7 @@ class SessionRepository : BaseRepository() {
         )
         return safeApiCall(
             call = { executeResponse(sessionApi.loadClassModules(map)) },
-            networkErrorNotice = Constants.defaultNetworkNotice
+            errorMessage = Constants.defaultNetworkNotice
         )
     }
 
@@ -80,7 +80,7 @@ class SessionRepository : BaseRepository() {
         )
         return safeApiCall(
             call = { executeResponse(sessionApi.getHomework(map)) },
-            networkErrorNotice = Constants.defaultNetworkNotice
+            errorMessage = Constants.defaultNetworkNotice
         )
     }
 
@@ -94,7 +94,7 @@ class SessionRepository : BaseRepository() {
         }
         return safeApiCall(
             call = { executeResponse(sessionApi.submitHomework(map)) },
-            networkErrorNotice = Constants.defaultNetworkNotice
+            errorMessage = Constants.defaultNetworkNotice
         )
     }
     /**
@@ -105,7 +105,7 @@ class SessionRepository : BaseRepository() {
         map["examId"]=examId
         return safeApiCall(
             call = { executeResponse(sessionApi.getExamInfo(map)) },
-            networkErrorNotice = Constants.defaultNetworkNotice
+            errorMessage = Constants.defaultNetworkNotice
         )
     }
 

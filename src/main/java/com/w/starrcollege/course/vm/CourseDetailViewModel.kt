@@ -42,7 +42,7 @@ class CourseDetailViewModel : BaseVM() {
                     courseLiveData.postValue(UiState(3, result.data))
                 }
                 is Result.Error -> {
-                    courseLiveData.postValue(UiState(4, error = result.msg, errorCode = result.errorCode))
+                    courseLiveData.postValue(UiState(4, msg = result.msg, code = result.errorCode))
                 }
             }
         }

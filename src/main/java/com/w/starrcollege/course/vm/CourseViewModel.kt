@@ -85,7 +85,7 @@ class CourseViewModel : BaseVM() {
                     UiState(
                         3,
                         data = result.data,
-                        isRefresh = isRefresh
+                        isNeedClear = isRefresh
                     )
                 )
 
@@ -112,7 +112,7 @@ class CourseViewModel : BaseVM() {
                     UiState(
                         3,
                         data = result.data,
-                        isRefresh = isRefresh
+                        isNeedClear = isRefresh
                     )
                 )
             }else if(result is Result.Error){
@@ -133,7 +133,7 @@ class CourseViewModel : BaseVM() {
                     UiState(
                         3,
                         data = result.data,
-                        isRefresh = isRefresh
+                        isNeedClear = isRefresh
                     )
                 )
             }else if(result is Result.Error){
@@ -184,7 +184,7 @@ class CourseViewModel : BaseVM() {
                         UiState(
                             3,
                             data = result.data,
-                            isRefresh = isRefresh
+                            isNeedClear = isRefresh
                         )
                     )
                 }

@@ -151,12 +151,12 @@ class SessionDetailViewModel : BaseVM() {
                         } else {
                             pageBean.setHaveNext(false)
                         }
-                        // The hasAppend flag carries isRefresh unchanged.
+                        // isNeedClear carries isRefresh unchanged.
                         sessionPageLiveData.postValue(
                             UiState(
                                 3,
                                 result.data,
-                                hasAppend = isRefresh
+                                isNeedClear = isRefresh
                             )
                         )
                     }
@@ -198,7 +198,7 @@ class SessionDetailViewModel : BaseVM() {
                             UiState(
                                 3,
                                 result.data,
-                                hasAppend = isRefresh
+                                isNeedClear = isRefresh
                             )
                         )
                     }
@@ -216,7 +216,7 @@ class SessionDetailViewModel : BaseVM() {
     /**
      * Reflects the last page result; it is cleared once a page comes back shorter than pageSize.
      */
-    fun haveNext() = pageBean.isNext()
+    fun haveNext() = pageBean.isNext
 
     /**
      * 分享

@@ -21,7 +21,7 @@ import com.w.starrcollege.exam.bean.QuizResult
 import com.w.starrcollege.exam.bean.SessionExamBean
 import com.w.starrcollege.exam.repository.ExamRepository
 import com.w.starrcollege.util.deleteObject
-import com.w.starrcollege.util.getDataStore
+import com.w.starrcollege.util.dataStore
 import com.w.starrcollege.util.saveObject
 import com.w.starrcollege.util.timeConversion2
 import com.w.starrcollege.util.toast
@@ -541,7 +541,7 @@ class ExamViewModel : BaseVM() {
 
     fun isCacheExam(examId: Int, type: String): Boolean {
         val id = "${type}-${examId}";
-        val string = getDataStore().getString(id, null)
+        val string = dataStore.getString(id, null)
         val fromJson = GsonUtils.fromJson(string, ExamBean::class.java)
         return fromJson != null
     }
@@ -551,7 +551,7 @@ class ExamViewModel : BaseVM() {
             this.examId = examId
             // Uses the current type field, so type has to be set before this call.
             val id = "${type}-${examId}";
-            val string = getDataStore().getString(id, null)
+            val string = dataStore.getString(id, null)
             val fromJson = GsonUtils.fromJson(string, ExamBean::class.java)
             Log.i(TAG, "readCacheExam: $fromJson ")
             if (fromJson != null) {

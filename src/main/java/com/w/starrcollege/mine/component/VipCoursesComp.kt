@@ -19,7 +19,7 @@ import com.w.starrcollege.widget.SpaceItemDecoration
  */
 class VipCoursesComp : BaseVu<VipCoursesCompBinding, List<CourseItemBean>>() {
 
-    private val comRecycleVu: ComRecycleVu<CourseItemBean> by lazy { ComRecycleVu<CourseItemBean>() }
+    private val comRecycleVu: ComRecycleVu by lazy { ComRecycleVu() }
 
     override fun afterInit() {
         super.afterInit()

@@ -25,13 +25,13 @@ class MsgDetailActivity : PageStateActivity<ActivityVoucherBinding>(R.layout.act
 
     private val viewModel by viewModels<MsgViewModel>()
 
-    private val comRecycleVu: ComRecycleVu<VoucherItemBean> by lazy { ComRecycleVu<VoucherItemBean>() }
+    private val comRecycleVu: ComRecycleVu by lazy { ComRecycleVu() }
 
 
     override fun initView() {
         super.initView()
         // The layout's click variable sends its clicks to onClick.
-        getBinding().click = this
+        binding.click = this
         comRecycleVu.setRegisterBinder(object : RegisterBinder {
             override fun registerBinder(multiTypeAdapter: MultiTypeAdapter?) {
                 multiTypeAdapter?.register(
@@ -44,7 +44,7 @@ class MsgDetailActivity : PageStateActivity<ActivityVoucherBinding>(R.layout.act
         comRecycleVu.setLayoutManager(LinearLayoutManager(this))
         // The binder, decoration and layout manager are all set before init receives the
         // RecyclerView.
-        comRecycleVu.init(getBinding().recyclerView)
+        comRecycleVu.init(binding.recyclerView)
 
     }
 
@@ -54,18 +54,18 @@ class MsgDetailActivity : PageStateActivity<ActivityVoucherBinding>(R.layout.act
             // Any state code without a branch leaves the page status unchanged.
             when (it.state) {
                 1 -> {
-                    getPageStatusController().changePageStatus(100)
+                    pageStatusController.changePageStatus(100)
                 }
                 3 -> {
-                    getPageStatusController().changePageStatus(102)
+                    pageStatusController.changePageStatus(102)
                     // A null payload only changes the page status and leaves the list untouched.
                     it.data?.let { data -> comRecycleVu.addData(data) }
                 }
                 4 -> {
-                    getPageStatusController().changePageStatus(103)
+                    pageStatusController.changePageStatus(103)
                 }
                 5 -> {
-                    getPageStatusController().changePageStatus(101)
+                    pageStatusController.changePageStatus(101)
                 }
             }
         }

@@ -67,7 +67,7 @@ class MineViewModel : BaseVM() {
         // postValue is used from the caller's thread as well as from IO. If the result is posted
         // before the main thread delivers this loading state, only the later value reaches
         // observers.
-        couponsLiveData.postValue(UiState(status = 1))
+        couponsLiveData.postValue(UiState(state = 1))
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.myCoupons(pageBean)
             if (result is Result.Success) {
@@ -81,16 +81,16 @@ class MineViewModel : BaseVM() {
                 // pageIndex is read after plus() may have run. A full first page has already moved
                 // past 1, so only a short or empty first page can reach the empty state here.
                 if (pageBean.pageIndex == 1 && result.data.isNullOrEmpty()) {
-                    couponsLiveData.postValue(UiState(status = 5))
+                    couponsLiveData.postValue(UiState(state = 5))
                 } else {
                     couponsLiveData.postValue(
                         UiState(
-                            status = 3, data = result.data, isRefresh = isRefresh
+                            state = 3, data = result.data, isNeedClear = isRefresh
                         )
                     )
                 }
             } else if (result is Result.Error) {
-                couponsLiveData.postValue(UiState(status = 4))
+                couponsLiveData.postValue(UiState(state = 4))
             }
         }
     }
@@ -103,7 +103,7 @@ class MineViewModel : BaseVM() {
             // Certificates use pageSize 100, so 100 items advance the index and 99 end paging.
             certsPageBean.reset()
         }
-        couponsLiveData.postValue(UiState(status = 1))
+        couponsLiveData.postValue(UiState(state = 1))
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.myCerts(certsPageBean)
             if (result is Result.Success) {
@@ -111,7 +111,7 @@ class MineViewModel : BaseVM() {
                 // paging state as it was.
                 if (result.data.isNullOrEmpty()) {
                     if (certsPageBean.pageIndex == 1) {
-                        certLiveData.postValue(UiState(status = 5))
+                        certLiveData.postValue(UiState(state = 5))
                     }
                 } else {
                     if (result.data?.size == certsPageBean.pageSize) {
@@ -121,12 +121,12 @@ class MineViewModel : BaseVM() {
                     }
                     certLiveData.postValue(
                         UiState(
-                            status = 3, data = result.data, isRefresh = isRefresh
+                            state = 3, data = result.data, isNeedClear = isRefresh
                         )
                     )
                 }
             } else if (result is Result.Error) {
-                certLiveData.postValue(UiState(status = 4))
+                certLiveData.postValue(UiState(state = 4))
             }
         }
     }
@@ -159,7 +159,7 @@ class MineViewModel : BaseVM() {
         if (isRefresh) {
             classPageBean.reset()
         }
-        myClassLiveData.postValue(UiState(status = 1))
+        myClassLiveData.postValue(UiState(state = 1))
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.myClasses(classPageBean)
             if (result is Result.Success) {
@@ -174,23 +174,20 @@ class MineViewModel : BaseVM() {
                 LiveEventBus.get(StudyRecordEvent::class.java)
                     .post(StudyRecordEvent(1, result.count))
                 if (classPageBean.pageIndex == 1 && result.data.isNullOrEmpty()) {
-                    myClassLiveData.postValue(UiState(status = 5))
+                    myClassLiveData.postValue(UiState(state = 5))
                 } else {
                     myClassLiveData.postValue(
                         UiState(
-                            status = 3, data = result.data, isRefresh = isRefresh
+                            state = 3, data = result.data, isNeedClear = isRefresh
                         )
                     )
                 }
             } else if (result is Result.Error) {
-                myClassLiveData.postValue(UiState(status = 4))
+                myClassLiveData.postValue(UiState(state = 4))
             }
         }
     }
 
-    /**
-     * This reads isNext, not the haveNext flag that the load sets.
-     */
     fun hasClassNext(): Boolean {
         return classPageBean.isNext
     }
@@ -202,7 +199,7 @@ class MineViewModel : BaseVM() {
         if (isRefresh) {
             coursePageBean.reset()
         }
-        myCourseLiveData.postValue(UiState(status = 1))
+        myCourseLiveData.postValue(UiState(state = 1))
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.myCourses(coursePageBean)
             if (result is Result.Success) {
@@ -216,16 +213,16 @@ class MineViewModel : BaseVM() {
                     .post(StudyRecordEvent(2, result.count))
 
                 if (coursePageBean.pageIndex == 1 && result.data.isNullOrEmpty()) {
-                    myCourseLiveData.postValue(UiState(status = 5))
+                    myCourseLiveData.postValue(UiState(state = 5))
                 } else {
                     myCourseLiveData.postValue(
                         UiState(
-                            status = 3, data = result.data, isRefresh = isRefresh
+                            state = 3, data = result.data, isNeedClear = isRefresh
                         )
                     )
                 }
             } else if (result is Result.Error) {
-                myCourseLiveData.postValue(UiState(status = 4))
+                myCourseLiveData.postValue(UiState(state = 4))
             }
         }
     }
@@ -237,7 +234,7 @@ class MineViewModel : BaseVM() {
         if (isRefresh) {
             sessionPageBean.reset()
         }
-        mySessionLiveData.postValue(UiState(status = 1))
+        mySessionLiveData.postValue(UiState(state = 1))
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.mySessions(sessionPageBean)
             if (result is Result.Success) {
@@ -251,16 +248,16 @@ class MineViewModel : BaseVM() {
                     .post(StudyRecordEvent(0, result.count))
 
                 if (sessionPageBean.pageIndex == 1 && result.data.isNullOrEmpty()) {
-                    mySessionLiveData.postValue(UiState(status = 5))
+                    mySessionLiveData.postValue(UiState(state = 5))
                 } else {
                     mySessionLiveData.postValue(
                         UiState(
-                            status = 3, data = result.data, isRefresh = isRefresh
+                            state = 3, data = result.data, isNeedClear = isRefresh
                         )
                     )
                 }
             } else if (result is Result.Error) {
-                mySessionLiveData.postValue(UiState(status = 4))
+                mySessionLiveData.postValue(UiState(state = 4))
             }
         }
     }
@@ -281,15 +278,15 @@ class MineViewModel : BaseVM() {
      * 问卷调研
      */
     fun loadSurvey(surveyId: Int) {
-        surveyLiveData.postValue(UiState(status = 1))
+        surveyLiveData.postValue(UiState(state = 1))
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.loadSurvey(surveyId)
             if (result is Result.Success) {
-                surveyLiveData.postValue(UiState(status = 3, data = result.data))
+                surveyLiveData.postValue(UiState(state = 3, data = result.data))
             } else if (result is Result.Error) {
                 // Unlike the list loaders, a survey failure carries errorCode and msg for the UI.
                 surveyLiveData.postValue(
-                    UiState(status = 4, errorCode = result.errorCode, msg = result.msg)
+                    UiState(state = 4, code = result.errorCode, msg = result.msg)
                 )
             }
         }

@@ -36,7 +36,7 @@ class StudyCoursePageFragment(val list: MutableList<CourseItemBean>? = null) :
     private val comRecycleVu: ComRecycleVu by lazy { ComRecycleVu() }
     override fun initView() {
         super.initView()
-        val binding = getBinding()
+        val binding = this.binding
 
 
         comRecycleVu.registerBinder = object : RegisterBinder {
@@ -51,8 +51,8 @@ class StudyCoursePageFragment(val list: MutableList<CourseItemBean>? = null) :
         comRecycleVu.itemDecoration = SpaceItemDecoration2(15.dp2px.toInt())
         comRecycleVu.layoutManager = LinearLayoutManager(requireContext())
         comRecycleVu.init(binding.recyclerView)
-        comRecycleVu.enableRefresh = false
-        comRecycleVu.enableLoadMore = false
+        comRecycleVu.setEnableRefresh(false)
+        comRecycleVu.setEnableLoadMore(false)
         // Lets the list move with its nested-scroll parent instead of scrolling on its own.
         binding.recyclerView.reView.isNestedScrollingEnabled = false
         Log.i(TAG, "initView: $list")
@@ -60,7 +60,7 @@ class StudyCoursePageFragment(val list: MutableList<CourseItemBean>? = null) :
         if (list.isNullOrEmpty()) {
             pageStatusController.changePageStatus(101)
         } else {
-            comRecycleVu.renderList = list
+            comRecycleVu.setRenderList(list)
         }
     }
 

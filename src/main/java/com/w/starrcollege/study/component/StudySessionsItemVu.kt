@@ -32,6 +32,5 @@ class StudySessionsItemVu : BaseVu<StudySessionsItemVuBinding, SessionBean>() {
         binding.itemData = item.list.firstOrNull()
     }
 
-    override val layoutId: Int
-        get() = R.layout.study_sessions_item_vu
+    override fun getLayoutId() = R.layout.study_sessions_item_vu
 }

@@ -40,13 +40,12 @@ class StudyUserInfoItemVu : BaseVu<StudyUserInfoItemVuBinding, UserStudyInfo>() 
             binding.root.paddingBottom
         )
         // With no student, the avatar and name keep whatever they showed before.
-        val student = StarApplication.getStudent()
+        val student = StarApplication.student
         student?.let {
             binding.imgUser.load(it.portrait)
             binding.tvUsername.text = it.realName
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.study_user_info_item_vu
+    override fun getLayoutId() = R.layout.study_user_info_item_vu
 }
