@@ -1,0 +1,55 @@
+package com.w.starrcollege.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.w.starrcollege.R;
+
+/**
+ * Binding for msg_session_item. No code reads a view of it, so it has no fields or variables.
+ */
+public abstract class MsgSessionItemBinding extends ViewDataBinding {
+  protected MsgSessionItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MsgSessionItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MsgSessionItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MsgSessionItemBinding>inflateInternal(inflater, R.layout.msg_session_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MsgSessionItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MsgSessionItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MsgSessionItemBinding>inflateInternal(inflater, R.layout.msg_session_item, null, false, component);
+  }
+
+  public static MsgSessionItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MsgSessionItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MsgSessionItemBinding)bind(component, view, R.layout.msg_session_item);
+  }
+}
