@@ -1,0 +1,131 @@
+package com.w.starrcollege.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.w.starrcollege.R;
+
+public class SessionCompItemBindingImpl extends SessionCompItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final com.google.android.material.imageview.ShapeableImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public SessionCompItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private SessionCompItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.cardView.setTag(null);
+        this.mboundView1 = (com.google.android.material.imageview.ShapeableImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.tvSignUp.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setItemData((com.w.starrcollege.home.bean.SessionItemBean) variable);
+        }
+        else if (1 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItemData(@Nullable com.w.starrcollege.home.bean.SessionItemBean ItemData) {
+        this.mItemData = ItemData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.w.starrcollege.home.bean.SessionItemBean itemData = mItemData;
+        java.lang.String itemDataPoster = null;
+        android.text.Spanned itemDataShowTitle = null;
+        java.lang.String itemDataBtnText = null;
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (itemData != null) {
+                itemDataPoster = itemData.getPoster();
+                itemDataShowTitle = itemData.getShowTitle();
+                itemDataBtnText = itemData.getBtnText();
+            }
+            com.w.starrcollege.util.ExtKt.setImgUrl(this.mboundView1, itemDataPoster, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDataShowTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSignUp, itemDataBtnText);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.cardView.setOnClickListener(click);
+            this.tvSignUp.setOnClickListener(click);
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
