@@ -3,20 +3,50 @@ package com.w.starrcollege.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.noober.background.view.BLTextView;
 import com.w.starrcollege.R;
 
 /**
- * Binding for msg_notice_dialog. No code reads a view of it, so it has no fields or variables.
+ * Typed access to the views of R.layout.msg_notice_dialog. Every field is set once in the constructor
+ * and never reassigned. The layout has no bindable variables.
  */
 public abstract class MsgNoticeDialogBinding extends ViewDataBinding {
-  protected MsgNoticeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final BLTextView tvCancel;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final BLTextView tvOk;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * Subclasses must pass the views in this exact order. tvCancel and tvOk are both BLTextView, so
+   * swapping them still compiles.
+   */
+  protected MsgNoticeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      @NonNull View line, @NonNull BLTextView tvCancel, @NonNull TextView tvContent,
+      @NonNull BLTextView tvOk, @NonNull TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.line = line;
+    this.tvCancel = tvCancel;
+    this.tvContent = tvContent;
+    this.tvOk = tvOk;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

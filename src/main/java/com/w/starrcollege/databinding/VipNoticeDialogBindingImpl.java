@@ -8,7 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.w.starrcollege.R;
 
-public class VipNoticeDialogBindingImpl extends VipNoticeDialogBinding {
+/**
+ * Declares no variables and binds no expressions, so a binding pass writes nothing to the views.
+ */
+public class VipNoticeDialogBindingImpl extends VipNoticeDialogBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,18 +19,28 @@ public class VipNoticeDialogBindingImpl extends VipNoticeDialogBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.tv_ok, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public VipNoticeDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private VipNoticeDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[3]
+            , (com.noober.background.view.BLTextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (com.noober.background.view.BLTextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -54,7 +67,7 @@ public class VipNoticeDialogBindingImpl extends VipNoticeDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
@@ -68,5 +81,11 @@ public class VipNoticeDialogBindingImpl extends VipNoticeDialogBinding {
             mDirtyFlags = 0;
         }
     }
+    /**
+     * Starts with every bit set, so hasPendingBindings is true until the first executeBindings.
+     */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

@@ -1,0 +1,34 @@
+package com.w.starrcollege.mine.dialog
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
+import com.w.core.dialog.BaseDialog
+import com.w.starrcollege.R
+import com.w.starrcollege.databinding.PermissionNoticeDialogBinding
+
+/**
+ * Tells why a permission or a step is asked for; confirming runs onConfirm, cancelling only closes.
+ */
+class PermissionNoticeDialog(
+    activity: FragmentActivity,
+    private val title: String,
+    private val content: String,
+    private val onConfirm: () -> Unit
+) : BaseDialog<PermissionNoticeDialogBinding>(activity, R.layout.permission_notice_dialog) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.tvTitle.isVisible = title.isNotEmpty()
+        binding.tvTitle.text = title
+        binding.tvContent.text = content
+        binding.tvOk.setOnClickListener(this)
+        binding.tvCancel.setOnClickListener(this)
+    }
+
+    override fun onClick(v: View) {
+        dismiss()
+        if (v.id == R.id.tv_ok) onConfirm()
+    }
+}
