@@ -2,6 +2,7 @@ package com.w.starrcollege.mine
 
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.databinding.ActivityCertificateBinding
@@ -9,6 +10,7 @@ import com.w.starrcollege.mine.bean.CertItemBean
 import com.w.starrcollege.mine.vm.MineViewModel
 import com.youth.banner.transformer.ScaleInTransformer
 
+@Route(path = "/starRiver/certificate")
 class CertificateActivity :
     PageStateActivity<ActivityCertificateBinding>(R.layout.activity_certificate), View.OnClickListener {
 

@@ -3,6 +3,7 @@ package com.w.starrcollege.mine
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 import com.w.core.activity.PageStateActivity
 import com.w.core.common.dp2px
@@ -17,6 +18,7 @@ import com.w.starrcollege.study.component.ClassesItemVu
 import com.w.starrcollege.util.route
 import com.w.starrcollege.widget.SpaceItemDecoration2
 
+@Route(path = "/starRiver/my_class_page")
 class MyClassPageActivity :
     PageStateActivity<ActivityMyClassPageBinding>(R.layout.activity_my_class_page) {
     val viewModel: MineViewModel by viewModels()

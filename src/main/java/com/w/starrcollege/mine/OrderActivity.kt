@@ -3,12 +3,14 @@ package com.w.starrcollege.mine
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.databinding.ActivityOrderBinding
 
 //订单列表
+@Route(path = "/starRiver/order")
 class OrderActivity : PageStateActivity<ActivityOrderBinding>(R.layout.activity_order),
     View.OnClickListener {
     val listFragment: MutableList<Fragment> = ArrayList()

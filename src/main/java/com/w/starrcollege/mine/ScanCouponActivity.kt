@@ -3,6 +3,7 @@ package com.w.starrcollege.mine
 import android.content.Intent
 import android.util.Log
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ImageUtils
 import com.donkingliang.imageselector.utils.ImageSelector
 import com.king.zxing.util.CodeUtils
@@ -15,6 +16,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@Route(path = "/starRiver/scan_coupon")
 class ScanCouponActivity : PageStateActivity<ActivityScanCouponBinding>(R.layout.activity_scan_coupon),
     View.OnClickListener {
 

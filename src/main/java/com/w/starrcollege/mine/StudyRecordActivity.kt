@@ -4,6 +4,7 @@ import android.view.View
 import android.view.View.OnClickListener
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.activity.PageStateActivity
@@ -11,6 +12,7 @@ import com.w.starrcollege.R
 import com.w.starrcollege.databinding.ActivityStudyRecordBinding
 import com.w.starrcollege.mine.bean.StudyRecordEvent
 
+@Route(path = "/starRiver/studyRecord")
 class StudyRecordActivity : PageStateActivity<ActivityStudyRecordBinding>(layoutId = R.layout.activity_study_record),
     OnClickListener {
 

@@ -224,7 +224,7 @@ class StudyRecordPageFragment(val showType: Int = 0) :
             // 15dp is converted to pixels for the spacing, e.g. 45px at density 3.
             setItemDecoration(SpaceItemDecoration2(15.dp2px.toInt()))
             setLayoutManager(LinearLayoutManager(requireContext()))
-            init(binding.recyclerView)
+            init(this@StudyRecordPageFragment.binding.recyclerView)
             setEnableRefresh(true)
             setEnableLoadMore(true)
             setOnRefreshListener {

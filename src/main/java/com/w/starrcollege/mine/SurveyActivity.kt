@@ -69,7 +69,7 @@ class SurveyActivity : PageStateActivity<ActivitySurveyBinding>(R.layout.activit
         comRecycleVu.itemDecoration = SpaceItemDecoration2(15.dp2px.toInt())
         comRecycleVu.layoutManager = LinearLayoutManager(this)
         comRecycleVu.init(binding.recyclerView)
-        comRecycleVu.reView.isNestedScrollingEnabled = false
+        comRecycleVu.getReView().isNestedScrollingEnabled = false
     }
 
     override fun startObserve() {

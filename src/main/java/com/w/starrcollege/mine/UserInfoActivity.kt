@@ -5,6 +5,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.donkingliang.imageselector.utils.ImageSelector
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.king.zxing.util.PermissionUtils
@@ -22,6 +23,7 @@ import com.w.starrcollege.util.load
 import com.w.starrcollege.util.routePage
 import com.w.starrcollege.util.toast
 
+@Route(path = "/starRiver/userInfo")
 class UserInfoActivity : PageStateActivity<ActivityUserinfoBinding>(R.layout.activity_userinfo),View.OnClickListener {
     private val viewModel by viewModels<MineViewModel>()
 
@@ -139,7 +141,7 @@ class UserInfoActivity : PageStateActivity<ActivityUserinfoBinding>(R.layout.act
                     showLoading()
                     Log.e(TAG, "onActivityResult: $it")
                     AliYunOssHelper.upload(it, object : AliYunOssHelper.UploadCallback {
-                        override fun onCallback(filePath: String?, fileUrl: String?) {
+                        override fun onCallback(filePath: String, fileUrl: String?) {
                             Log.e(TAG, "onCallback: $filePath  $fileUrl")
                             // A null or empty URL counts as a failed upload. Both branches dismiss
                             // the loading state started before the upload.

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
@@ -22,6 +23,7 @@ import com.w.starrcollege.util.routePage
 import com.w.starrcollege.util.toast
 import com.w.starrcollege.widget.MyJavaScript
 
+@Route(path = "/starRiver/vip_desc")
 class VipDescActivity :
     PageStateActivity<ActivityVipDescBinding>(R.layout.activity_vip_desc),
     View.OnClickListener {
@@ -121,7 +123,7 @@ class VipDescActivity :
                     }
                 }
                 // The page path is relative and is joined onto the API client's base URL.
-                loadUrl(StarRetrofitClient.baseUrl + URL)
+                loadUrl(StarRetrofitClient.getBaseUrl() + URL)
                 isVisible = true
             }
             tvVipAgreement.paint.flags = Paint.UNDERLINE_TEXT_FLAG //下划线
@@ -151,7 +153,7 @@ class VipDescActivity :
                 }.show()
             }
             R.id.tv_vip_agreement -> {
-                H5Activity.jump(StarRetrofitClient.baseUrl + "embed/vip_agreement.html")
+                H5Activity.jump(StarRetrofitClient.getBaseUrl() + "embed/vip_agreement.html")
             }
             R.id.tv_login -> {
                 // This page closes when login opens, so it is not resumed later with the

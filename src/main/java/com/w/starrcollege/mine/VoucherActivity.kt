@@ -3,6 +3,7 @@ package com.w.starrcollege.mine
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 import com.w.core.activity.PageStateActivity
 import com.w.core.common.dp2px
@@ -16,6 +17,7 @@ import com.w.starrcollege.mine.component.VoucherItemVu
 import com.w.starrcollege.mine.vm.MineViewModel
 import com.w.starrcollege.widget.SpaceItemDecoration2
 
+@Route(path = "/starRiver/voucher")
 class VoucherActivity :
     PageStateActivity<ActivityVoucherBinding>(R.layout.activity_voucher),
     View.OnClickListener {
@@ -42,7 +44,7 @@ class VoucherActivity :
             })
             setItemDecoration(SpaceItemDecoration2(15.dp2px.toInt()))
             setLayoutManager(LinearLayoutManager(this@VoucherActivity))
-            init(binding.recyclerView)
+            init(this@VoucherActivity.binding.recyclerView)
             setEnableLoadMore(true)
             setEnableRefresh(true)
             // Refresh turns load-more back on, since reaching the last page earlier may have

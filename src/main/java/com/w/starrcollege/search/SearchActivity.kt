@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.activity.PageStateActivity
@@ -19,6 +20,7 @@ import com.w.starrcollege.search.bean.HotWordBean
 import com.w.starrcollege.search.vm.SearchViewModel
 import com.w.starrcollege.study.bean.ClassInfo
 
+@Route(path = "/starRiver/search")
 class SearchActivity : PageStateActivity<ActivitySearchBinding>(R.layout.activity_search),
     View.OnClickListener {
 
@@ -36,16 +38,16 @@ class SearchActivity : PageStateActivity<ActivitySearchBinding>(R.layout.activit
 
     override fun startObserve() {
         super.startObserve()
-        viewModel.getSearchLiveData().observe(this) {
+        viewModel.searchLiveData.observe(this) {
             // Only states 3 and 4 are handled. Any other state leaves the tabs unchanged.
-            when (it.getState()) {
+            when (it.state) {
                 4 -> {
                     pageStatusController.changePageStatus(103)
                 }
 
                 3 -> {
-                    if (it.getData() != null) {
-                        val searchDto = it.getData()!!
+                    if (it.data != null) {
+                        val searchDto = it.data!!
                         // all collects courses, then sessions, then classes, in that order. Each
                         // typed list holds one section only.
                         val all:MutableList<Any> =  mutableListOf()

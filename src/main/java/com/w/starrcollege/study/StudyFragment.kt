@@ -48,7 +48,7 @@ class StudyFragment : PageStateFragment<StudyFragmentBinding>(R.layout.study_fra
             }
         }
         LiveEventBus.get(PayEvent::class.java).observe(this) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 viewModel.homeLearning()
             }
         }

@@ -124,13 +124,13 @@ class OrderItemVu : BaseVu<OrderItemBinding, OrderInfoBean>(), View.OnClickListe
                 when (data.goodsType) {
                     "SESSION" -> {
                         // Rebuilds a session bean from the order fields so the pay screen
-                        // continues this existing order. goodsName stands in as sessionNo.
+                        // continues this existing order. goodsName stands in as title.
                         val sessionBean = data.run {
                             SessionItemBean(
-                                coursePoster = goodsPoster,
-                                id = goodsId,
+                                poster = goodsPoster,
+                                sessionId = goodsId,
                                 price = price,
-                                sessionNo = goodsName,
+                                title = goodsName,
                             )
                         }
                         SessionPayActivity.jump(sessionBean, data.orderId!!)

@@ -79,7 +79,7 @@ class SurveyItemVu : BaseVu<SurveyItemBinding, SurveyItemBean>(), OnClickListene
                             // mContext must be set before options are bound, or this throws.
                             init(this@SurveyItemVu.mContext!!)
                             bindData(it)
-                            optionContainer.addView(getView(), layoutParams)
+                            optionContainer.addView(view, layoutParams)
                             listSingleOptionComp.add(this)
                         }
                     }
@@ -90,7 +90,7 @@ class SurveyItemVu : BaseVu<SurveyItemBinding, SurveyItemBean>(), OnClickListene
                         SurveyMulOptionComp(this@SurveyItemVu).apply {
                             init(this@SurveyItemVu.mContext!!)
                             bindData(it)
-                            optionContainer.addView(getView(), layoutParams)
+                            optionContainer.addView(view, layoutParams)
                             listMulOptionComp.add(this)
                         }
                     }
@@ -122,10 +122,10 @@ class SurveyItemVu : BaseVu<SurveyItemBinding, SurveyItemBean>(), OnClickListene
                     // Multi-line input gets 5 lines at 120dp high; the other type gets 1 line at
                     // 40dp.
                     if (data.itemType == "MULTI_LINE_INPUT") {
-                        etInput.lines = 5
+                        etInput.setLines(5)
                         etInput.height = getDp2px(120).toInt()
                     } else {
-                        etInput.lines = 1
+                        etInput.setLines(1)
                         etInput.height = getDp2px(40).toInt()
                     }
                 }

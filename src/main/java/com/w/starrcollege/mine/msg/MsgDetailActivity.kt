@@ -3,6 +3,7 @@ package com.w.starrcollege.mine.msg
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 import com.w.core.activity.PageStateActivity
 import com.w.core.common.getDp2px
@@ -20,6 +21,7 @@ import com.w.starrcollege.widget.SpaceItemDecoration2
 /**
  * @description 消息详情内页
  */
+@Route(path = "/starRiver/msg_detail")
 class MsgDetailActivity : PageStateActivity<ActivityVoucherBinding>(R.layout.activity_voucher),
     View.OnClickListener {
 

@@ -3,6 +3,7 @@ package com.w.starrcollege.mine.msg
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 import com.w.core.activity.PageStateActivity
 import com.w.core.vu.multitype.BaseViewBinder
@@ -18,6 +19,7 @@ import com.w.starrcollege.util.route
 /**
  * 消息列表页：通过 PageStateActivity 承载加载/空/错误态；列表内容用 ComRecycleVu 展示。
  */
+@Route(path = "/starRiver/msg_list")
 class MsgListActivity : PageStateActivity<ActivityMsgListBinding>(R.layout.activity_msg_list), View.OnClickListener {
 
     companion object {

@@ -103,7 +103,7 @@ class MineViewModel : BaseVM() {
             // Certificates use pageSize 100, so 100 items advance the index and 99 end paging.
             certsPageBean.reset()
         }
-        couponsLiveData.postValue(UiState(state = 1))
+        certLiveData.postValue(UiState(state = 1))
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.myCerts(certsPageBean)
             if (result is Result.Success) {

@@ -34,9 +34,9 @@ class SearchCourseComp:BaseVu<SearchCourseCompBinding,CoursePageBean>() {
             setLayoutManager(LinearLayoutManager(mContext))
             // The binder, decoration and layout manager are set before init binds the
             // RecyclerView.
-            init(binding.recyclerView)
+            init(this@SearchCourseComp.binding.recyclerView)
             // Nested scrolling is off, so the enclosing scrolling parent handles scrolling.
-            binding.recyclerView.reView.isNestedScrollingEnabled = false
+            this@SearchCourseComp.binding.recyclerView.reView.isNestedScrollingEnabled = false
         }
     }
 

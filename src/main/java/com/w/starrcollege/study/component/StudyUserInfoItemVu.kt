@@ -1,7 +1,7 @@
 package com.w.starrcollege.study.component
 
 import android.view.View
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.vu.BaseVu
 import com.w.starrcollege.R
@@ -35,7 +35,7 @@ class StudyUserInfoItemVu : BaseVu<StudyUserInfoItemVuBinding, UserStudyInfo>() 
         // status bar. mContext must be non-null here.
         binding.root.setPadding(
             binding.root.paddingLeft,
-            getStatusBarHeight(mContext!!),
+            mContext!!.statusBarHeight,
             binding.root.paddingRight,
             binding.root.paddingBottom
         )
