@@ -45,7 +45,7 @@ class CourseHotFragment : PageStateFragment<CourseHotFragmentBinding>(R.layout.c
             viewModel.getHotCourses(true)
         }
         LiveEventBus.get(PayEvent::class.java).observe(this) {
-            if (it.isSuccess()) viewModel.getHotCourses(true)
+            if (it.isSuccess) viewModel.getHotCourses(true)
         }
         viewModel.courseCountLiveData.observe(this) {
             binding.tvCourseCount.text = "${it}个课程"

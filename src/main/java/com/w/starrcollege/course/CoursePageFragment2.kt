@@ -21,8 +21,8 @@ import com.w.starrcollege.home.component.CourseTypeItemVu
 import com.w.starrcollege.home.component.CourseTypeItemVu2
 import com.w.starrcollege.login.event.LoginEvent
 import com.w.starrcollege.pay.PayEvent
-import com.w.starrcollege.widget.SpaceItemDecorationType
-import com.w.starrcollege.widget.SpaceItemDecorationType2
+import com.w.starrcollege.widget.SpaceItemDecoration2 as SpaceItemDecorationType
+import com.w.starrcollege.widget.SpaceItemDecoration as SpaceItemDecorationType2
 
 /**
  * 描述: 课程分页Fragment
@@ -59,7 +59,7 @@ class CoursePageFragment2(val courseType: CourseType) : PageStateFragment<Course
         }
 
         viewModel.courseCountLiveData.observe(this){
-            binding.tvCourseCount.text = "$it个课程"
+            binding.tvCourseCount.text = "${it}个课程"
         }
 
         viewModel.courseLiveData.observe(this) {
@@ -133,7 +133,7 @@ class CoursePageFragment2(val courseType: CourseType) : PageStateFragment<Course
             comRecycleVu.notifyDataSetChanged()
         }
         // Shows the type's own count until courseCountLiveData delivers the loaded value.
-        binding.tvCourseCount.text = "${courseType.getCourseCount()}个课程"
+        binding.tvCourseCount.text = "${courseType.courseCount}个课程"
         comRecycleVu.setRegisterBinder(object : RegisterBinder {
             override fun registerBinder(multiTypeAdapter: MultiTypeAdapter?) {
                 multiTypeAdapter?.register(

@@ -39,7 +39,7 @@ class CourseSecondTypeFragment(val courseType: CourseType) :
             binding.tabLayout.addTab(tab)
         }
 
-        binding.viewPager.adapter = object : FragmentStateAdapter(requireActivity()) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return listType.size
             }

@@ -36,9 +36,9 @@ class CourseTypeFragment : PageStateFragment<CourseTypeFragmentBinding>(R.layout
             if (selectId == -1) return@observe
             binding.tabLayout.children.forEachIndexed { index, view ->
                 if (view is CourseTabView) {
-                    Log.i(TAG, "startObserve: selectId:${selectId}   typeId:${view.courseType?.typeId}")
-                    if (view.courseType?.typeId == selectId) {
-                        Log.i(TAG, "select: ${index}  ${view.courseType?.typeName}")
+                    Log.i(TAG, "startObserve: selectId:${selectId}   typeId:${view.getCourseType()?.typeId}")
+                    if (view.getCourseType()?.typeId == selectId) {
+                        Log.i(TAG, "select: ${index}  ${view.getCourseType()?.typeName}")
                         binding.tabLayout.setSelect(index)
                         // The offset assumes every tab has the same height: with 50px tabs, index
                         // 3 scrolls to 150.
@@ -62,7 +62,7 @@ class CourseTypeFragment : PageStateFragment<CourseTypeFragmentBinding>(R.layout
                     it.data?.let { data: List<CourseType> ->
                         data.forEach {
                             binding.tabLayout.addTab(CourseTabView(requireContext()).apply {
-                                this.courseType = it
+                                setCourseType(it)
                             })
                         }
                     }
@@ -95,10 +95,10 @@ class CourseTypeFragment : PageStateFragment<CourseTypeFragmentBinding>(R.layout
 
     override fun initView() {
         super.initView()
-        binding.tabLayout.setOnTabChangeListener(object : OnTabChangeListener {
+        binding.tabLayout.onTabChangeListener = object : OnTabChangeListener {
             override fun onSelect(position: Int, tabView: CourseTabView?) {
                 // A tab without a courseType is ignored.
-                val data = tabView?.courseType ?: return
+                val data = tabView?.getCourseType() ?: return
                 var fragment: CourseSecondTypeFragment = cacheFragmentMap.get(data.typeId) ?: CourseSecondTypeFragment(data)
                 // Allowing state loss keeps the replace from throwing when the selection arrives
                 // after the state is saved.
@@ -109,6 +109,6 @@ class CourseTypeFragment : PageStateFragment<CourseTypeFragmentBinding>(R.layout
 
             }
 
-        })
+        }
     }
 }

@@ -3,20 +3,47 @@ package com.w.starrcollege.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.noober.background.view.BLImageButton;
 import com.w.starrcollege.R;
 
 /**
- * Binding for homework_addfile_item. No code reads a view of it, so it has no fields or variables.
+ * Binding for homework_addfile_item: one added file, with a delete button that takes the click listener.
  */
 public abstract class HomeworkAddfileItemBinding extends ViewDataBinding {
-  protected HomeworkAddfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final BLImageButton imgDel;
+
+  @NonNull
+  public final ImageView imgIcon;
+
+  @NonNull
+  public final TextView tvName;
+
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  protected HomeworkAddfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BLImageButton imgDel, ImageView imgIcon, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgDel = imgDel;
+    this.imgIcon = imgIcon;
+    this.tvName = tvName;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

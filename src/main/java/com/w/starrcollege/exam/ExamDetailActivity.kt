@@ -130,7 +130,7 @@ class ExamDetailActivity : PageStateActivity<ActivityExamDetailBinding>(R.layout
                 ckFav.isChecked = viewModel.isFav(quesBean.itemId)
                 tvIndex.text = viewModel.getAnswerProgress()
                 tvQuesName.text = "                 " + (quesBean.title).fromHtml()
-                tvQuesType.text = quesBean.quesTypeName
+                tvQuesType.text = quesBean.getQuesTypeName()
                 // The option lists are cleared together with the views, so commitAnswer only reads
                 // the options of the question now shown.
                 quesBodyLayout.removeAllViews()
@@ -165,7 +165,7 @@ class ExamDetailActivity : PageStateActivity<ActivityExamDetailBinding>(R.layout
                             if (answerOptionIds != null && answerOptionIds.contains(option.optionId)) {
                                 comp.setCheck(true)
                             }
-                            comp.setListener(mulSelectListener)
+                            comp.listener = mulSelectListener
                             quesBodyLayout.addView(comp.view, params)
                             listMulOptionComp.add(comp)
                         }
@@ -207,7 +207,7 @@ class ExamDetailActivity : PageStateActivity<ActivityExamDetailBinding>(R.layout
         // type and courseId must reach the view model before anything is loaded or read from the
         // cache.
         viewModel.type = type
-        viewModel.courseId = courseId
+        viewModel.setCourseId(courseId)
         if (isStartCacheExam) {
             // Resuming from the cache only works through quizId. If nothing usable is cached, the
             // page closes.
@@ -216,8 +216,8 @@ class ExamDetailActivity : PageStateActivity<ActivityExamDetailBinding>(R.layout
             }
         } else {
             if (courseId >= 0) {
-                viewModel.chapterId = chapterId
-                viewModel.objectId = objectId
+                viewModel.setChapterId(chapterId)
+                viewModel.setObjectId(objectId)
                 viewModel.loadQuiz(quizId)
             } else {
                 viewModel.loadExam(quizId, type)
@@ -318,7 +318,7 @@ class ExamDetailActivity : PageStateActivity<ActivityExamDetailBinding>(R.layout
         isNeedSaveExam = false
         try {
             val examResult =
-                ExamResult(viewModel.examAnswerInfo, viewModel.getExamListQuesResult())
+                ExamResult(viewModel.getExamAnswerInfo(), viewModel.getExamListQuesResult())
             Log.e(TAG, "commitExam: ${examResult.info}  " + "\n " + examResult)
             showLoading()
             viewModel.gradeQuiz(examResult) { isSuc, examScore, quizResult ->
@@ -368,11 +368,11 @@ class ExamDetailActivity : PageStateActivity<ActivityExamDetailBinding>(R.layout
     fun commitAnswer() {
         // For single choice an answer is only sent when some option is selected. Multiple choice
         // always sends a list, and it may be empty.
-        when (viewModel.currentQues.itemType) {
+        when (viewModel.getCurrentQues().itemType) {
             "SINGLE_CHOICE", "TRUE_FALSE" -> {
                 listSingleOptionComp.forEach {
                     if (it.isSelect()) {
-                        viewModel.answer(listOf(it.option.optionId))
+                        viewModel.answer(mutableListOf(it.option.optionId))
                     }
                 }
             }

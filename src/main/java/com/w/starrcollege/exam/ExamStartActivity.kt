@@ -65,7 +65,7 @@ class ExamStartActivity :
                         totalScore.text = "${data.totalScore}"
                         minScore.text = "${data.passScore}"
                         tvLimitTime.text = "${data.timeLimit / 60}分钟"
-                        tvDate.text = toYYMMDDHHmm(data.openTime) + " 至 " + toYYMMDDHHmm(data.closeTime)
+                        tvDate.text = data.openTime.toYYMMDDHHmm() + " 至 " + data.closeTime.toYYMMDDHHmm()
                         when (data.status) {
                             "OK" -> {
                                 tvExam.isEnabled = true
@@ -94,9 +94,8 @@ class ExamStartActivity :
                             else -> setExamBtnDisable()
                         }
                         if (data.resitEnabled) {
-                            tvRetryExam.text = toYYMMDDHHmm(data.resitOpenTime) + " 至 " + toYYMMDDHHmm(
-                                data.resitCloseTime
-                            ) + " \n" + "补考次数:" + data.resitTimes
+                            tvRetryExam.text = data.resitOpenTime.toYYMMDDHHmm() + " 至 " +
+                                data.resitCloseTime.toYYMMDDHHmm() + " \n" + "补考次数:" + data.resitTimes
                         }
                         val result = StringBuilder()
                         data.examResult?.let { res ->

@@ -54,8 +54,8 @@ class PayShareHelper private constructor() {
     }
 
     companion object {
-        private val instance by lazy { PayShareHelper() }
+        private val INSTANCE by lazy { PayShareHelper() }
 
-        fun getInstance() = instance
+        fun getInstance() = INSTANCE
     }
 }

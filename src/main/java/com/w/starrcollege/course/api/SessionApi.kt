@@ -15,28 +15,28 @@ interface SessionApi {
      */
     @FormUrlEncoded
     @POST("app/loadSessionModules")
-    suspend fun loadSessionModules(@FieldMap param: Map<String, Any>): Response<List<SessionModuleBean>>
+    suspend fun loadSessionModules(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<SessionModuleBean>>
 
     /**
      * 专题课程搜索
      */
     @FormUrlEncoded
     @POST("app/searchSession")
-    suspend fun searchSession(@FieldMap param: Map<String, Any>): Response<List<SessionItemBean>>
+    suspend fun searchSession(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<SessionItemBean>>
 
     /**
      * 概述
      */
     @FormUrlEncoded
     @POST("app/getSession")
-    suspend fun getSession(@FieldMap param: Map<String, Any>): Response<SessionItemBean>
+    suspend fun getSession(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<SessionItemBean>
 
     /**
      * 专题加载分类
      */
     @FormUrlEncoded
     @POST("app/loadClassModules")
-    suspend fun loadClassModules(@FieldMap param: Map<String, Any>): Response<List<SessionModuleBean>>
+    suspend fun loadClassModules(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<List<SessionModuleBean>>
 
     /**
      * 获取专题或课程考试
@@ -57,5 +57,5 @@ interface SessionApi {
      */
     @FormUrlEncoded
     @POST("app/submitHomework")
-    suspend fun submitHomework(@FieldMap param: Map<String, Any>): Response<Any>
+    suspend fun submitHomework(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): Response<Any>
 }

@@ -60,7 +60,7 @@ class CourseChapterComp : BaseVu<CourseChaperCompBinding, Chapter>(), View.OnCli
                     }
                     // Clamped because learned time can exceed the duration.
                     pbStudy.progress = if (percent < 100) percent.toInt() else 100
-                    tvDuration.text = data.showDuration
+                    tvDuration.text = data.getShowDuration()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -48,10 +48,10 @@ class CourseResourceItemComp : BaseVu<CourseResourceItemCompBinding, Reference>(
     }
 
     override fun onSuccess(filePath: String) {
-        DownloadManager.openFile(File(filePath))
+        getBinding().root.post { DownloadManager.openFile(File(filePath)) }
     }
 
     override fun onFailure() {
-        toast("文件下载失败")
+        getBinding().root.post { toast("文件下载失败") }
     }
 }

@@ -133,7 +133,7 @@ class HomeWorkAddFileComp : BaseVu<HomeworkAddfileLayoutBinding, HomeWorkBean>()
         // Request code 101 marks the document pick. The context must be an Activity for the cast
         // to succeed and the result to come back.
         val intent = Intent(Intent.ACTION_GET_CONTENT)
-        intent.type = "*/.doc"
+        intent.type = "*/*"
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         (getMContext() as Activity).startActivityForResult(intent, 101)
     }

@@ -45,7 +45,7 @@ class HomeWorkAudioComp : BaseVu<HomeworkAudioLayoutBinding, HomeWorkBean>(), Vi
     override fun afterInit() {
         super.afterInit()
         getBinding().setClick(this)
-        RecorderAudioManager.setListener(object : RecorderStateListener {
+        RecorderAudioManager.listener = object : RecorderStateListener {
             override fun recordState(state: Int, url: String?) {
                 Log.e(getTAG(), "recordState: $state  $url")
                 // State 2 carries the finished recording's path, which later playback and
@@ -74,7 +74,7 @@ class HomeWorkAudioComp : BaseVu<HomeworkAudioLayoutBinding, HomeWorkBean>(), Vi
                     timeConversion2(position) + "/" + timeConversion2(recordTime.toInt())
             }
 
-        })
+        }
         showRecordView()
     }
 

@@ -25,6 +25,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.aliyun.player.AliPlayer
 import com.aliyun.player.AliPlayerFactory
 import com.aliyun.player.IPlayer
@@ -72,6 +73,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @SuppressLint("SourceLockedOrientationActivity")
+@Route(path = "/starRiver/courseDetail")
 class CourseDetailActivity :
     PageStateActivity<ActivityCourseDetailBinding>(R.layout.activity_course_detail),
     View.OnClickListener {
@@ -295,7 +297,7 @@ class CourseDetailActivity :
                         return@observe
                     }
                     //停止上一个播放
-                    currentChapter?.selected = false
+                    currentChapter?.isSelected = false
                     aliPlayer.stop()
                     // This path expects a chapter to be playing already.
                     LiveEventBus.get(ChapterEvent::class.java).post(ChapterEvent(currentChapter!!.chapterId))
@@ -307,7 +309,7 @@ class CourseDetailActivity :
                     //播放当前
                     currentChapter = chapter
                     currentChapter?.let {
-                        it.selected = true
+                        it.isSelected = true
                         LiveEventBus.get(ChapterEvent::class.java).post(ChapterEvent(currentChapter!!.chapterId))
                         viewModel.getPlayAuth(chapter.vid, chapter.encryptType)
                     }
@@ -404,7 +406,7 @@ class CourseDetailActivity :
                         if (chapter.chapterId == lastChapterId && chapter.status != "COMPLETED") {
                             currentIndex = index
                             currentChapter = chapter
-                            currentChapter!!.selected = true
+                            currentChapter!!.isSelected = true
                             viewModel.getPlayAuth(chapter.vid, chapter.encryptType)
                             return
                         }
@@ -423,12 +425,12 @@ class CourseDetailActivity :
         if (currentChapter == null && noComplete != null) {
             currentIndex = noCompleteIndex
             currentChapter = noComplete
-            currentChapter!!.selected = true
+            currentChapter!!.isSelected = true
             viewModel.getPlayAuth(noComplete!!.vid, noComplete!!.encryptType)
         } else if (currentChapter == null && first != null) {
             currentIndex = firstIndex
             currentChapter = first
-            currentChapter!!.selected = true
+            currentChapter!!.isSelected = true
             viewModel.getPlayAuth(first!!.vid, first!!.encryptType)
         }
 
@@ -516,7 +518,7 @@ class CourseDetailActivity :
             binding.playCk.isChecked = true
         }
 
-        comRecycleVu.setRegisterBinder(object : RegisterBinder() {})
+        comRecycleVu.setRegisterBinder(CourseDetailActivityInitView24())
         comRecycleVu.setItemDecoration(SpaceItemDecoration2(15.dp2px.toInt()))
         comRecycleVu.setLayoutManager(LinearLayoutManager(this))
         comRecycleVu.init(binding.recyclerView)

@@ -109,7 +109,7 @@ class CourseListActivity : PageStateActivity<ActivityCourseListBinding>(R.layout
                 setItemDecoration(SpaceItemDecoration2(15.dp2px.toInt()))
                 setLayoutManager(LinearLayoutManager(this@CourseListActivity))
                 init(recyclerView)
-                reView.setPadding(
+                getReView().setPadding(
                     16.dp2px.toInt(),
                     16.dp2px.toInt(),
                     16.dp2px.toInt(),

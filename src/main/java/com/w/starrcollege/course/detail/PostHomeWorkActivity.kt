@@ -153,7 +153,7 @@ class PostHomeWorkActivity :
                             // Playback is stopped before the recording is uploaded.
                             RecorderAudioManager.stopPlay()
                             AliYunOssHelper.upload(homeWorkAudioComp.getAudioPath()!!, object : AliYunOssHelper.UploadCallback{
-                                override fun onCallback(path: String?, remoteFile: String?) {
+                                override fun onCallback(path: String, remoteFile: String?) {
                                     if(remoteFile != null){
                                         // The local audio item takes the remote address. It is
                                         // then sent as a one-element list, the same JSON shape as
@@ -210,7 +210,7 @@ class PostHomeWorkActivity :
         this@PostHomeWorkActivity.showLoading()
         Log.e(TAG, "onActivityResult: $this", )
         AliYunOssHelper.upload(path, object : AliYunOssHelper.UploadCallback {
-            override fun onCallback(path: String?, remoteFile: String?) {
+            override fun onCallback(path: String, remoteFile: String?) {
                 // Loading is dismissed on both success and failure.
                 this@PostHomeWorkActivity.dismissLoading()
                 Log.e(TAG, "onCallback: $path  $remoteFile", )
@@ -222,7 +222,7 @@ class PostHomeWorkActivity :
                     val size = File(path).length()
                     // Pictures are tagged IMAGE and every other file DOC, whatever the homework
                     // type is.
-                    val type = if (File(path).isPicture) "IMAGE" else "DOC"
+                    val type = if (isPicture(File(path))) "IMAGE" else "DOC"
                     val fileName = FileUtils.getFileName(path)
                     val itemBean = AddFileItemBean(fileName, remoteFile, type, size)
                     Log.e(TAG, "onCallback: ${itemBean}")

@@ -32,7 +32,7 @@ class SessionDescActivity : PageStateActivity<ActivitySessionDescBinding>(R.layo
         super.startObserve()
         // A successful payment reloads the session so status and button text match it.
         LiveEventBus.get(PayEvent::class.java).observe(this) {
-            if (it.isSuccess())
+            if (it.isSuccess)
                 initData()
         }
         viewModel.sessionDescLiveData.observe(this) {
@@ -78,16 +78,16 @@ class SessionDescActivity : PageStateActivity<ActivitySessionDescBinding>(R.layo
             return
         }
 
-        load(binding.imgSession, session.poster)
+        binding.imgSession.load(session.poster)
         binding.tvSessionName.text = session.title?.fromHtml()
         session.description?.let { binding.webView.loadHtmlData(it) }
 
-        binding.tvStartDate.text = session.sessionRangeTime
-        binding.tvEndDate.text = session.sessionSignRangeTime
-        binding.tvEndTimeValue.text = session.regEndTime
+        binding.tvStartDate.text = session.getSessionRangeTime()
+        binding.tvEndDate.text = session.getSessionSignRangeTime()
+        binding.tvEndTimeValue.text = session.getRegEndTime()
         binding.tvPrice.text = "¥" + session.price
 
-        binding.tvSignUp.text = session.btnText
+        binding.tvSignUp.text = session.getBtnText()
         // The listener is set again on every bind and replaces the previous one; it reads session
         // at click time, so it sees the latest loaded copy.
         binding.tvSignUp.setOnClickListener {

@@ -247,15 +247,15 @@ class SessionPayActivity : PageStateActivity<ActivitySessionPayBinding>(R.layout
                 // With neither method checked, the tap sends nothing.
                 if (binding.ckAlipay.isChecked)
                     viewModel.aliPrepay(
-                        bizType = "SESSION",
-                        planOrSessionId = session.sessionId,
+                        goodsType = "SESSION",
+                        goodsId = session.sessionId,
                         couponId = couponId,
                         orderId = orderInfo?.orderId
                     )
                 else if (binding.ckWechatPay.isChecked)
                     viewModel.wechatPrepay(
-                        bizType = "SESSION",
-                        planOrSessionId = session.sessionId,
+                        goodsType = "SESSION",
+                        goodsId = session.sessionId,
                         couponId = couponId,
                         orderId = orderInfo?.orderId
                     )

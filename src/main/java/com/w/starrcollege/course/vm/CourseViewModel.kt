@@ -90,7 +90,7 @@ class CourseViewModel : BaseVM() {
                 )
 
             } else if (result is Result.Error) {
-                courseTypesLiveData.postValue(
+                courseLiveData.postValue(
                     UiState(
                         4,
                     )
@@ -189,7 +189,7 @@ class CourseViewModel : BaseVM() {
                     )
                 }
             } else if (result is Result.Error) {
-                courseTypesLiveData.postValue(
+                courseLiveData.postValue(
                     UiState(
                         4
                     )

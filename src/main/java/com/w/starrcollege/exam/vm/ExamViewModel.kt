@@ -565,7 +565,7 @@ class ExamViewModel : BaseVM() {
                     this.favMap.putAll(favMap)
                 }
                 if (ansMap != null) {
-                    this.answerMap.putAll(ansMap)
+                    ansMap.forEach { (k, v) -> this.answerMap[k] = v.toMutableList() }
                 }
                 answerCount.postValue(answeredCount())
                 startExam(examBean, true)

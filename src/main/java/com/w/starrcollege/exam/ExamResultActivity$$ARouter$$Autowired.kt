@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.w.starrcollege.exam.bean.ExamResult
 
-class ExamResultActivityARouterAutowired : ISyringe {
+class `ExamResultActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(rawTarget: Any) {
         val service = ARouter.getInstance().navigation(SerializationService::class.java)
