@@ -102,6 +102,11 @@ class CoursePageFragment2(val courseType: CourseType) : PageStateFragment<Course
         viewModel.getCoursesByType(courseType)
     }
 
+    override fun clickRetry(pageStatus: Int) {
+        super.clickRetry(pageStatus)
+        viewModel.getCoursesByType(courseType, true)
+    }
+
     override fun initView() {
         super.initView()
         binding.switchDisplay.setOnCheckedChangeListener { buttonView, isChecked ->
