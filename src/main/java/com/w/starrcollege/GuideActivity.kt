@@ -2,12 +2,14 @@ package com.w.starrcollege
 
 import android.util.Log
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.ViewModelActivity
 import com.w.starrcollege.databinding.ActivityGuideBinding
 import com.w.starrcollege.setting.FirstPrivacyDialog
 import com.w.starrcollege.util.isPrivacy
 import com.youth.banner.indicator.RectangleIndicator
 
+@Route(path = "/starRiver/guide")
 class GuideActivity : ViewModelActivity<ActivityGuideBinding>(R.layout.activity_guide) {
 
     private val list = mutableListOf<Int>(

@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentTransaction
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.ashokvarma.bottomnavigation.BottomNavigationItem
 import com.blankj.utilcode.util.AppUtils
@@ -37,6 +38,7 @@ import com.w.starrcollege.util.toast
 /**
  * 首页 activity
  */
+@Route(path = "/starRiver/main")
 class MainActivity : ViewModelActivity<ActivityMainBinding>(R.layout.activity_main),
     BottomNavigationBar.OnTabSelectedListener {
 
@@ -171,6 +173,7 @@ class MainActivity : ViewModelActivity<ActivityMainBinding>(R.layout.activity_ma
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         processDeepLink()
     }
 

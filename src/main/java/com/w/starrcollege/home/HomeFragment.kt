@@ -47,7 +47,7 @@ class HomeFragment : PageStateFragment<HomeFragmentBinding>(R.layout.home_fragme
         super.startObserve()
         // Home data reloads only on a successful payment; other results are ignored.
         LiveEventBus.get(PayEvent::class.java).observe(this) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 initData()
             }
         }

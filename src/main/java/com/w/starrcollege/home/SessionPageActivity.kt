@@ -117,11 +117,11 @@ class SessionPageActivity : PageStateActivity<ActivitySessionPageBinding>(R.layo
                 SpaceItemDecoration2(15.getDp2px().toInt())
             )
             setLayoutManager(LinearLayoutManager(this@SessionPageActivity))
-            init(binding.recyclerView)
+            init(this@SessionPageActivity.binding.recyclerView)
             setEnableLoadMore(true)
             setEnableRefresh(true)
             // Insets the list by 16dp on the left, top and right, with no bottom padding.
-            binding.recyclerView.reView.setPadding(16.getDp2px().toInt(), 16.getDp2px().toInt(), 16.getDp2px().toInt(), 0)
+            this@SessionPageActivity.binding.recyclerView.reView.setPadding(16.getDp2px().toInt(), 16.getDp2px().toInt(), 16.getDp2px().toInt(), 0)
             setOnRefreshListener {
                 // Re-enables load-more, since the last page may have switched it off.
                 comRecycleVu.setEnableLoadMore(true)

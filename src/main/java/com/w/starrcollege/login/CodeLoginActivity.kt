@@ -3,6 +3,7 @@ package com.w.starrcollege.login
 import android.graphics.Paint
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.databinding.ActivityCodeLoginBinding
@@ -14,6 +15,7 @@ import com.w.starrcollege.util.toast
  * Phone-code login page; it shares LoginRegViewModel's code and login streams with the other login
  * screens.
  */
+@Route(path = "/starRiver/CodeLogin")
 class CodeLoginActivity : PageStateActivity<ActivityCodeLoginBinding>(R.layout.activity_code_login),View.OnClickListener {
     private val viewModel: LoginRegViewModel by viewModels()
     override fun isNavigationBar(): Boolean {

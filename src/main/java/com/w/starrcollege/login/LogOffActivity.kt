@@ -2,6 +2,7 @@ package com.w.starrcollege.login
 
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
@@ -10,6 +11,7 @@ import com.w.starrcollege.login.vm.LoginRegViewModel
 import com.w.starrcollege.util.routePage
 import com.w.starrcollege.util.toast
 
+@Route(path = "/starRiver/logOff")
 class LogOffActivity : PageStateActivity<ActivityLogOffBinding>(R.layout.activity_log_off),View.OnClickListener {
     private val viewModel: LoginRegViewModel by viewModels()
     override fun initView() {

@@ -4,6 +4,7 @@ import android.graphics.Paint
 import android.text.InputType
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.databinding.ActivityLoginBinding
@@ -15,6 +16,7 @@ import com.w.starrcollege.util.toast
  * Login screen for phone and password. Result states used: 1 loading, 3 success, 4 failure. Any
  * other state is ignored.
  */
+@Route(path = "/starRiver/Login")
 class LoginActivity : PageStateActivity<ActivityLoginBinding>(R.layout.activity_login),
     View.OnClickListener {
     private val viewModel by viewModels<LoginRegViewModel>()

@@ -2,6 +2,7 @@ package com.w.starrcollege.login
 
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.databinding.ActivityMdyPhoneBinding
@@ -12,6 +13,7 @@ import com.w.starrcollege.util.toast
 /**
  * Changes the bound phone number using the password and an SMS code.
  */
+@Route(path = "/starRiver/mdyPhone")
 class MdyPhoneActivity : PageStateActivity<ActivityMdyPhoneBinding>(R.layout.activity_mdy_phone),
     View.OnClickListener {
     private val viewModel by viewModels<LoginRegViewModel>()

@@ -2,6 +2,7 @@ package com.w.starrcollege.login
 
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
@@ -14,6 +15,7 @@ import java.util.regex.Pattern
  * Password reset screen. The phone field is prefilled from StarApplication.student when it is set,
  * and left empty when it is null.
  */
+@Route(path = "/starRiver/mdyPassword")
 class MdyPwdActivity :
     PageStateActivity<ActivityMdyPwdBinding>(R.layout.activity_mdy_pwd), View.OnClickListener {
     private val viewModel by viewModels<LoginRegViewModel>()

@@ -3,6 +3,7 @@ package com.w.starrcollege.login
 import android.graphics.Paint
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.databinding.ActivityRegBinding
@@ -13,6 +14,7 @@ import com.w.starrcollege.util.toast
 /**
  * Registration screen. It uses the same code countdown handling as the password reset screen.
  */
+@Route(path = "/starRiver/reg")
 class RegActivity : PageStateActivity<ActivityRegBinding>(R.layout.activity_reg),
     View.OnClickListener {
     private val viewModel by viewModels<LoginRegViewModel>()

@@ -54,8 +54,8 @@ class PayShareHelper private constructor() {
     }
 
     companion object {
-        private val instance by lazy { PayShareHelper() }
+        private val helper by lazy { PayShareHelper() }
 
-        fun getInstance() = instance
+        fun getInstance() = helper
     }
 }

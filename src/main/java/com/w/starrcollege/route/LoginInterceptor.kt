@@ -2,6 +2,7 @@ package com.w.starrcollege.route
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.w.starrcollege.StarApplication
@@ -13,6 +14,7 @@ import com.w.starrcollege.util.routePage
  * ARouter interceptor. Each path through process calls exactly one of onContinue or onInterrupt,
  * so no navigation is left waiting.
  */
+@Interceptor(priority = 1)
 class LoginInterceptor : IInterceptor {
     private var mContext: Context? = null
     override fun init(context: Context) {

@@ -22,7 +22,7 @@ class UpdateDialog(context: FragmentActivity, val updateBean: UpdateBean) :
     }
 
     private val callback: DownloadManager.UpdateCallback =
-        object : DownloadManager.UpdateCallback() {
+        object : DownloadManager.UpdateCallback {
             override fun onSuccess(filePath: String) {
                 Log.i(TAG, "onSuccess: $filePath")
                 AppUtils.installApp(filePath)

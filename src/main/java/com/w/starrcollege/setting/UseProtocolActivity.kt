@@ -3,6 +3,7 @@ package com.w.starrcollege.setting
 import android.app.Activity
 import android.view.View
 import android.webkit.WebSettings
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.databinding.ActivityUseProtocolBinding
@@ -10,6 +11,7 @@ import com.w.starrcollege.net.StarRetrofitClient
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
+@Route(path = "/starRiver/useprotocol")
 class UseProtocolActivity :
     PageStateActivity<ActivityUseProtocolBinding>(layoutId = R.layout.activity_use_protocol),
     View.OnClickListener {
@@ -26,7 +28,7 @@ class UseProtocolActivity :
         webSettings.domStorageEnabled = true
         // Loads the agreement page from the base address used by StarRetrofitClient, so the page
         // follows whichever server that client points to.
-        binding.webView.loadUrl(StarRetrofitClient.baseUrl + "embed/agreement.html")
+        binding.webView.loadUrl(StarRetrofitClient.getBaseUrl() + "embed/agreement.html")
     }
 
     override fun onClick(v: View) {

@@ -83,7 +83,7 @@ class AFKViewComp : BaseVu<ViewAfkBinding, Marker>(), View.OnClickListener {
         binding.apply {
             root.visibility = View.VISIBLE
             quesResultLayout.visibility = View.INVISIBLE
-            tvQuesType.text = quesMarker.quesTypeName
+            tvQuesType.text = quesMarker.getQuesTypeName()
             tvQuesName.text = "                 " + quesMarker.title.fromHtml()
             // Old option views and lists are cleared first, so rebinding never piles up options
             // from an earlier marker.
@@ -134,14 +134,14 @@ class AFKViewComp : BaseVu<ViewAfkBinding, Marker>(), View.OnClickListener {
         when (quesMarker.itemType) {
             "SINGLE_CHOICE", "TRUE_FALSE" -> {
                 listSingleOptionComp.forEach {
-                   if( it.isSelect != (it.option.isAnswer > 0))
+                   if( it.isSelect() != (it.option.isAnswer > 0))
                        return false
                 }
             }
 
             "MULTIPLE_CHOICE", "MULTI_CHOICE" -> {
                 listMulOptionComp.forEach {
-                    if( it.isSelect != (it.option.isAnswer > 0))
+                    if( it.isSelect() != (it.option.isAnswer > 0))
                         return false
                 }
             }

@@ -3,7 +3,7 @@ package com.w.starrcollege.home.component
 import android.graphics.Color
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.w.core.vu.BaseVu
 import com.w.starrcollege.R
 import com.w.starrcollege.databinding.ViewGuideBinding
@@ -20,7 +20,7 @@ class GuideViewComp : BaseVu<ViewGuideBinding, Any>(), View.OnClickListener {
         // The top padding equals the status bar height, so the guide content starts below the
         // status bar.
         binding.root?.setPadding(
-            binding.root?.paddingLeft ?: 0, mContext!!.getStatusBarHeight(),
+            binding.root?.paddingLeft ?: 0, mContext!!.statusBarHeight,
             binding.root?.paddingRight ?: 0,
             binding.root?.paddingBottom ?: 0
         )

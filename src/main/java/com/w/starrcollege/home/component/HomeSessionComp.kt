@@ -28,7 +28,7 @@ class HomeSessionComp : BaseVu<HomeSessionCompBinding, SessionBean>(), View.OnCl
             // This is null when the list is empty. The button text is then null and every click is
             // ignored.
             currentItemData = data.list.firstOrNull()
-            tvSignUp.text = currentItemData?.btnText
+            tvSignUp.text = currentItemData?.getBtnText()
             setItemData(data)
         }
     }

@@ -47,7 +47,7 @@ class RecommendCompItemVu : BaseVu<RecommendCompItemBinding, RecommendItemBean>(
                     CourseDetailActivity.jump(mData.contentId)
                 }
                 "COURSE_TYPE" -> {
-                    LiveEventBus.get(SelectTabEvent::class.java).post(SelectTabEvent(tab = 1)) //跳转课程tab
+                    LiveEventBus.get(SelectTabEvent::class.java).post(SelectTabEvent(index = 1)) //跳转课程tab
                     val typeId = mData.contentId
                     Log.i(TAG, "onClick: $typeId")
                     // The sub-tab event is sent 500 ms after the switch to tab 1, giving the

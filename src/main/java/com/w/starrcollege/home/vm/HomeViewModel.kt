@@ -33,18 +33,18 @@ class HomeViewModel : BaseVM() {
                 val listData = ArrayList<Any>()
                 result.data?.let {
                     if (it.recommendList != null) {
-                        listData.add(RecommendBean(it.recommendList))
+                        listData.add(RecommendBean(it.recommendList.toMutableList()))
                     }
                     // Shortcuts are skipped when empty, but the recommend and session lists are
                     // kept even when empty; only null leaves them out.
                     if (!it.shortcuts.isNullOrEmpty()) {
-                        listData.add(HomeShortCut(it.shortcuts))
+                        listData.add(HomeShortCut(it.shortcuts.toMutableList()))
                     }
                     if (it.sessionList != null) {
                         listData.add(SessionBean(it.sessionList))
                     }
                     it.courseData?.let { data ->
-                        listData.add(HomeCourseBean(data))
+                        listData.add(HomeCourseBean(data.toMutableList()))
                     }
                 }
                 // A Success with null data, or with every section absent, also lands here, so it

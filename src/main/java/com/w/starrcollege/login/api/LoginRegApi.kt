@@ -14,15 +14,15 @@ import retrofit2.http.POST
 interface LoginRegApi {
     @FormUrlEncoded
     @POST("app/logon")
-    suspend fun login(@FieldMap param: Map<String, Any?>): Response<LoginData>
+    suspend fun login(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): Response<LoginData>
 
     @FormUrlEncoded
     @POST("app/logonCode")
-    suspend fun getLoginCode(@FieldMap param: Map<String, Any?>): Response<*>
+    suspend fun getLoginCode(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): Response<Any>
 
     @FormUrlEncoded
     @POST("app/regCode")
-    suspend fun getRegCode(@FieldMap param: Map<String, Any?>): Response<*>
+    suspend fun getRegCode(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): Response<Any>
 
     /**
      * Overload of the map version for the same endpoint. It sends exactly phone, nonce and
@@ -34,33 +34,33 @@ interface LoginRegApi {
         @Field("phone") phone: String,
         @Field("nonce") nonce: String,
         @Field("signature") signature: String
-    ): Response<*>
+    ): Response<Any>
 
     @FormUrlEncoded
     @POST("app/register")
-    suspend fun register(@FieldMap param: Map<String, Any?>): Response<LoginData>
+    suspend fun register(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): Response<LoginData>
 
     @FormUrlEncoded
     @POST("app/unregCode")
-    suspend fun unregCode(@FieldMap param: Map<String, Any?>): Response<*>
+    suspend fun unregCode(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): Response<Any>
 
     @FormUrlEncoded
     @POST("app/unregister")
-    suspend fun unregister(@FieldMap param: Map<String, Any?>): Response<*>
+    suspend fun unregister(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): Response<Any>
 
     @FormUrlEncoded
     @POST("app/forgetCode")
-    suspend fun forgetCode(@FieldMap param: Map<String, Any?>): Response<*>
+    suspend fun forgetCode(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): Response<Any>
 
     @FormUrlEncoded
     @POST("app/resetPassword")
-    suspend fun resetPwd(@FieldMap param: Map<String, Any?>): Response<*>
+    suspend fun resetPwd(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): Response<Any>
 
     @FormUrlEncoded
     @POST("app/changePhoneCode")
-    suspend fun changePhoneCode(@FieldMap param: Map<String, Any?>): Response<*>
+    suspend fun changePhoneCode(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): Response<Any>
 
     @FormUrlEncoded
     @POST("app/setPhone")
-    suspend fun setPhone(@FieldMap param: Map<String, Any?>): Response<*>
+    suspend fun setPhone(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): Response<Any>
 }

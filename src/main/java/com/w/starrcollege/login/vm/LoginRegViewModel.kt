@@ -177,11 +177,11 @@ class LoginRegViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val psMd5 = EncryptUtils.encryptMD5ToString(password)
             val regParams = RegParams(
-                phoneNumber = phone,
-                checkCode = code,
+                phone = phone,
+                code = code,
                 name = name,
                 englishName = englishName,
-                pwd = psMd5
+                password = psMd5
             )
             val result = repository.register(regParams)
             if (result is Result.Success) {
