@@ -113,7 +113,7 @@ class MainActivity : ViewModelActivity<ActivityMainBinding>(R.layout.activity_ma
             it.event?.also { other ->
                 if (isCourseTabOK) {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        LiveEventBus.get(other::class.java).post(other)
+                        LiveEventBus.get(other.javaClass).post(other)
                     }, 100)
                 } else {
                     showTypeId = (it.event as SelectCourseTab).id
