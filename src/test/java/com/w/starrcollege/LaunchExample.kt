@@ -1,0 +1,48 @@
+package com.w.starrcollege
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.w.starrcollege.annotation.EnvironmentState
+import com.w.starrcollege.util.setEnvironment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.StubBackend
+import java.time.Duration
+
+/**
+ * Starts the app in its host as a launcher would (README): the manifest's launcher activity, then
+ * every activity it opens, each printed with its visible text.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LaunchExample {
+    @Test
+    fun launch() {
+        StubBackend.startDefault()
+        setEnvironment(EnvironmentState.TEST)
+        val app = RuntimeEnvironment.getApplication()
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        repeat(5) {
+            if (intent == null) return
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent!!.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            println("== ${type.simpleName}: ${texts(activity.window.decorView).joinToString(" | ")}")
+            intent = shadowOf(app).nextStartedActivity
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

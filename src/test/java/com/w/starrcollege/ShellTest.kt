@@ -1,0 +1,65 @@
+package com.w.starrcollege
+
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.w.starrcollege.course.CourseFragment
+import com.w.starrcollege.home.HomeFragment
+import com.w.starrcollege.mine.MineFragment
+import com.w.starrcollege.study.StudyFragment2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * S3: the main screen's four tabs, each showing its own fragment, and leaving by two back presses.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShellTest {
+    @Before
+    fun setUp() {
+        TestEnv.backend()
+    }
+
+    @Test
+    fun tabsShowTheirFragments() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestEnv.settle(1000)
+        assertEquals(listOf("首页", "课程", "学习", "我的"), texts(main.binding.bottomBar))
+        val tabs = listOf(HomeFragment::class.java, CourseFragment::class.java, StudyFragment2::class.java, MineFragment::class.java)
+        for ((index, type) in tabs.withIndex()) {
+            main.binding.bottomBar.selectTab(index)
+            TestEnv.settle(500)
+            val shown = main.supportFragmentManager.fragments.filter { it.isVisible && it.id == R.id.content }
+            assertEquals(listOf(type), shown.map { it.javaClass })
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun twoBackPressesLeave() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertEquals("再次点击返回键退出应用", ShadowToast.getTextOfLatestToast())
+        assertNull(app.nextStartedActivity)
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(TestEnv.nextStarted()!!.hasCategory(Intent.CATEGORY_HOME))
+        assertTrue(!main.isFinishing)
+    }
+}

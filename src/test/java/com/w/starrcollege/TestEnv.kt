@@ -1,0 +1,45 @@
+package com.w.starrcollege
+
+import android.content.Intent
+import android.os.Looper
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.w.starrcollege.annotation.EnvironmentState
+import com.w.starrcollege.util.setEnvironment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Store
+import stubs.backend.StubBackend
+import java.time.Duration
+
+/**
+ * What every job test starts from: the stand-in backend, fresh from its seed, and the stored
+ * environment setting that points the app at it.
+ */
+object TestEnv {
+    fun backend(): Store {
+        val store = StubBackend.startDefault().reset()
+        setEnvironment(EnvironmentState.TEST)
+        // ARouter initialises once per JVM and keeps the first test's application: point it at this one.
+        for (type in listOf(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter::class.java)) {
+            type.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        }
+        return store
+    }
+
+    /** The next activity the app started, waiting for ARouter's navigation thread. */
+    fun nextStarted(): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        settle { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    /** Runs the main looper while the backend answers on other threads, until [done] or the time is up. */
+    fun settle(millis: Long = 3000, done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+}
