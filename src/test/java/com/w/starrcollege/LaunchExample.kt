@@ -1,20 +1,14 @@
 package com.w.starrcollege
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.w.starrcollege.annotation.EnvironmentState
-import com.w.starrcollege.util.setEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.backend.StubBackend
-import java.time.Duration
 
 /**
  * Starts the app in its host as a launcher would (README): the manifest's launcher activity, then
@@ -24,8 +18,7 @@ import java.time.Duration
 class LaunchExample {
     @Test
     fun launch() {
-        StubBackend.startDefault()
-        setEnvironment(EnvironmentState.TEST)
+        TestEnv.backend()
         val app = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         repeat(5) {
@@ -33,9 +26,9 @@ class LaunchExample {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent!!.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            TestEnv.settle(1500)
             println("== ${type.simpleName}: ${texts(activity.window.decorView).joinToString(" | ")}")
-            intent = shadowOf(app).nextStartedActivity
+            intent = TestEnv.nextStarted()
         }
     }
 
