@@ -37,7 +37,7 @@ public final class StubBackend {
     private StubBackend(int port) throws IOException {
         base = "http://" + HOST + ":" + port + "/";
         reset();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress(address(), port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-backend");
             t.setDaemon(true);
@@ -45,6 +45,16 @@ public final class StubBackend {
         });
         server.setExecutor(pool);
         server.createContext("/", this::handle);
+    }
+
+    /** Where the test host resolves (the JVM hosts file maps it to a loopback address), else the loopback address. */
+    private static InetAddress address() {
+        try {
+            InetAddress a = InetAddress.getByName(HOST);
+            return a.isLoopbackAddress() ? a : InetAddress.getLoopbackAddress();
+        } catch (IOException e) {
+            return InetAddress.getLoopbackAddress();
+        }
     }
 
     /** Starts the server on a loopback port, or returns the one already running there. */
