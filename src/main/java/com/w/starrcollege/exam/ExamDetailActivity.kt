@@ -75,17 +75,16 @@ class ExamDetailActivity : PageStateActivity<ActivityExamDetailBinding>(R.layout
     private val listMulOptionComp: MutableList<MulOptionComp> = mutableListOf()
 
     /**
-     * Saves the current choice first, then clears the other options so only the tapped one stays
-     * selected.
+     * Clears the other options so only the tapped one stays selected, then saves it.
      */
     private val singleSelectListener = object : SingleOptionSelectListener {
         override fun onSelect(comp: SingleOptionComp) {
-            commitAnswer()
             listSingleOptionComp.forEach {
                 if (it != comp) {
                     it.setSelectState(false)
                 }
             }
+            commitAnswer()
         }
     }
 
