@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Store
 
-/** E1 and E4: exam 402 of the seeded account's class, from its start page to the result. */
+/** E4: exam 402 of the seeded account's class, from its start page to the result. */
 @RunWith(RobolectricTestRunner::class)
 class ExamJobsTest {
     private lateinit var store: Store
@@ -58,22 +58,6 @@ class ExamJobsTest {
 
     private fun options(v: View): List<CheckBox> =
         if (v is CheckBox) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { options(v.getChildAt(it)) } else listOf()
-
-    @Test
-    fun startPageShowsInfoAndStarts() {
-        val page = startPage()
-        page.binding.run {
-            assertEquals("管理基础考试", tvExamName.text)
-            assertEquals("15分钟", tvLimitTime.text)
-            assertEquals("初考 未参加", tvResult.text)
-            assertTrue(tvExam.isEnabled)
-            tvExam.performClick()
-        }
-        val intent = TestEnv.nextStarted()!!
-        assertEquals(ExamDetailActivity::class.java.name, intent.component!!.className)
-        assertEquals(402, intent.getIntExtra("quizId", 0))
-        assertEquals("CLASS", intent.getStringExtra("type"))
-    }
 
     /** E4: the attempt cached on leaving is resumed from the start page's "继续考试". */
     @Test

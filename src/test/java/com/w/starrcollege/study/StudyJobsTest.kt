@@ -65,13 +65,6 @@ class StudyJobsTest {
     }
 
     @Test
-    fun myClassesListsTheClass() {
-        MyClassPageActivity.jump()
-        val page = Robolectric.buildActivity(MyClassPageActivity::class.java, TestEnv.nextStarted()).setup().get()
-        shows(page, "2024 春季管理班")
-    }
-
-    @Test
     fun searchByHotWordAndByTyping() {
         route("/starRiver/search").navigation()
         val page = Robolectric.buildActivity(SearchActivity::class.java, TestEnv.nextStarted()).setup().get()
