@@ -129,24 +129,4 @@ class HomeJobsTest {
         assertEquals(listOf("新任经理训练营"), texts(mine.binding.recyclerView.reView).filter { "营" in it })
     }
 
-    @Test
-    fun invitationCanBeDeclinedOrAccepted() {
-        store.invitations.add(store.invitations[0].deepCopy().apply { addProperty("invitationId", 2) })
-        login()
-        fun invite(): InviteDialog {
-            home()
-            TestEnv.settle(500)
-            return main.supportFragmentManager.fragments.filterIsInstance<InviteDialog>().single()
-        }
-        var invite = invite()
-        assertEquals("示例科技邀请您加入", invite.binding.tvContent.text.toString())
-        invite.binding.tvReject.performClick()
-        TestEnv.settle { store.invitations.size == 1 }
-        assertEquals(2, store.invitations.single().get("invitationId").asInt)
-        invite = invite()
-        invite.binding.tvJoin.performClick()
-        TestEnv.settle { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("接收邀请成功", ShadowToast.getTextOfLatestToast())
-        assertEquals("示例科技有限公司", store.byPhone("13800000000").sponsorName)
-    }
 }

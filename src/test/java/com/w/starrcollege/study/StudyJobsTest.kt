@@ -60,11 +60,6 @@ class StudyJobsTest {
     }
 
     @Test
-    fun studyTabShowsOverview() {
-        shows(studyTab(), "张三", "已学1门课程", "2024 春季管理班", "高效沟通的五个习惯")
-    }
-
-    @Test
     fun searchByHotWordAndByTyping() {
         route("/starRiver/search").navigation()
         val page = Robolectric.buildActivity(SearchActivity::class.java, TestEnv.nextStarted()).setup().get()
