@@ -1,9 +1,6 @@
 package com.w.starrcollege
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,15 +24,8 @@ class LaunchExample {
             val type = Class.forName(intent!!.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             TestEnv.settle(1500)
-            println("== ${type.simpleName}: ${texts(activity.window.decorView).joinToString(" | ")}")
+            println("== ${type.simpleName}: ${TestEnv.texts(activity.window.decorView).joinToString(" | ")}")
             intent = TestEnv.nextStarted()
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

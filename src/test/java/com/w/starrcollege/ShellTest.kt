@@ -2,9 +2,6 @@ package com.w.starrcollege
 
 import android.content.Intent
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.w.starrcollege.course.CourseFragment
 import com.w.starrcollege.home.HomeFragment
 import com.w.starrcollege.mine.MineFragment
@@ -35,7 +32,7 @@ class ShellTest {
     fun tabsShowTheirFragments() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TestEnv.settle(1000)
-        assertEquals(listOf("首页", "课程", "学习", "我的"), texts(main.binding.bottomBar))
+        assertEquals(listOf("首页", "课程", "学习", "我的"), TestEnv.texts(main.binding.bottomBar))
         val tabs = listOf(HomeFragment::class.java, CourseFragment::class.java, StudyFragment2::class.java, MineFragment::class.java)
         for ((index, type) in tabs.withIndex()) {
             main.binding.bottomBar.selectTab(index)
@@ -43,12 +40,6 @@ class ShellTest {
             val shown = main.supportFragmentManager.fragments.filter { it.isVisible && it.id == R.id.content }
             assertEquals(listOf(type), shown.map { it.javaClass })
         }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

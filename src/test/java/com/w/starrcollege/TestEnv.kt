@@ -2,6 +2,9 @@ package com.w.starrcollege
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.w.starrcollege.annotation.EnvironmentState
 import com.w.starrcollege.util.setEnvironment
@@ -31,6 +34,14 @@ object TestEnv {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         settle { app.peekNextStartedActivity() != null }
         return app.nextStartedActivity
+    }
+
+    /** The non-empty texts of the shown text views under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Runs the main looper while the backend answers on other threads, until [done] or the time is up. */

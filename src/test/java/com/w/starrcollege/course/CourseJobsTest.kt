@@ -2,8 +2,6 @@ package com.w.starrcollege.course
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.w.starrcollege.MainActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
@@ -39,8 +37,8 @@ class CourseJobsTest {
     fun courseTabBrowsesTwoLevelsOfTypes() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.bottomBar.selectTab(1)
-        TestEnv.settle(5000) { "从员工到管理者" in texts(main.window.decorView) }
-        val shown = texts(main.window.decorView)
+        TestEnv.settle(5000) { "从员工到管理者" in TestEnv.texts(main.window.decorView) }
+        val shown = TestEnv.texts(main.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("管理技能", "数字技能", "领导力", "沟通协作", "从员工到管理者")))
     }
 
@@ -48,7 +46,7 @@ class CourseJobsTest {
     fun courseDetailShowsInfoChaptersAndMaterials() {
         login()
         val detail = openCourse(101)
-        val shown = texts(detail.window.decorView)
+        val shown = TestEnv.texts(detail.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("高效沟通的五个习惯", "倾听的力量", "提出好问题", "随堂测验", "题数3")))
     }
 
@@ -69,7 +67,7 @@ class CourseJobsTest {
     private fun openCourse(id: Int): CourseDetailActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity::class.java).putExtra("courseId", id)
         val detail = Robolectric.buildActivity(CourseDetailActivity::class.java, intent).setup().get()
-        TestEnv.settle(5000) { "随堂测验" in texts(detail.window.decorView) }
+        TestEnv.settle(5000) { "随堂测验" in TestEnv.texts(detail.window.decorView) }
         return detail
     }
 
@@ -77,12 +75,5 @@ class CourseJobsTest {
         fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
         val result = runBlocking { LoginRegRepository().login(LoginPwdParams("13800000000", md5(md5("123456") + "n1"), "n1")) }
         StarApplication.setLoginState((result as Result.Success).data)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
