@@ -5,8 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.w.starrcollege.annotation.EnvironmentState
+import com.w.starrcollege.login.vm.LoginRegViewModel
 import com.w.starrcollege.util.setEnvironment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +28,21 @@ object TestEnv {
         for (type in listOf(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter::class.java)) {
             type.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         }
+        com.blankj.utilcode.util.Utils.getApp() // utilcode's first use must be on the main thread
         return store
+    }
+
+    /** Logs the seeded user in through the app's own login call, as the login screen does. */
+    fun login(phone: String = "13800000000", password: String = "123456") {
+        LoginRegViewModel().loginByPwd(phone, password)
+        settle { StarApplication.isLogin() }
+    }
+
+    /** The shown text view under [view] whose text is [text]. */
+    fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
     }
 
     /** The next activity the app started, waiting for ARouter's navigation thread. */
@@ -40,6 +56,7 @@ object TestEnv {
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is RecyclerView -> { view.measure(0, 0); view.layout(0, 0, 1080, 5000); (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }

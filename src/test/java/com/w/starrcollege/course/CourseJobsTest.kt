@@ -4,13 +4,8 @@ import android.content.Intent
 import android.view.View
 import com.w.starrcollege.MainActivity
 import com.w.starrcollege.R
-import com.w.starrcollege.StarApplication
 import com.w.starrcollege.TestEnv
 import com.w.starrcollege.course.detail.CourseDetailActivity
-import com.w.starrcollege.login.bean.LoginPwdParams
-import com.w.starrcollege.login.repository.LoginRegRepository
-import com.w.core.network.Result
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Store
-import java.security.MessageDigest
 
 /** C1-C14: the Course tab, the course detail, its lessons, quizzes and materials. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +38,7 @@ class CourseJobsTest {
 
     @Test
     fun courseDetailShowsInfoChaptersAndMaterials() {
-        login()
+        TestEnv.login()
         val detail = openCourse(101)
         val shown = TestEnv.texts(detail.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("高效沟通的五个习惯", "倾听的力量", "提出好问题", "随堂测验", "题数3")))
@@ -52,7 +46,7 @@ class CourseJobsTest {
 
     @Test
     fun favouriteAndUnfavourite() {
-        login()
+        TestEnv.login()
         val detail = openCourse(101)
         detail.findViewById<View>(R.id.item_fav).performClick()
         TestEnv.settle { ShadowToast.getTextOfLatestToast() != null }
@@ -69,11 +63,5 @@ class CourseJobsTest {
         val detail = Robolectric.buildActivity(CourseDetailActivity::class.java, intent).setup().get()
         TestEnv.settle(5000) { "随堂测验" in TestEnv.texts(detail.window.decorView) }
         return detail
-    }
-
-    private fun login() {
-        fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
-        val result = runBlocking { LoginRegRepository().login(LoginPwdParams("13800000000", md5(md5("123456") + "n1"), "n1")) }
-        StarApplication.setLoginState((result as Result.Success).data)
     }
 }

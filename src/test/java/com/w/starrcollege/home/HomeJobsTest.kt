@@ -2,8 +2,6 @@ package com.w.starrcollege.home
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.w.starrcollege.MainActivity
@@ -17,7 +15,6 @@ import com.w.starrcollege.course.detail.SessionDetailActivity
 import com.w.starrcollege.course.dialog.InviteDialog
 import com.w.starrcollege.course.dialog.VipNoticeDialog
 import com.w.starrcollege.home.component.RecommendItemAdapter
-import com.w.starrcollege.login.vm.LoginRegViewModel
 import com.w.starrcollege.mine.SurveyActivity
 import com.w.starrcollege.mine.VipDescActivity
 import com.w.starrcollege.mine.msg.MsgListActivity
@@ -52,29 +49,11 @@ class HomeJobsTest {
         saveIgnoreVersion("1.1.0")
     }
 
-    private fun login() {
-        LoginRegViewModel().loginByPwd("13800000000", "123456")
-        TestEnv.settle { StarApplication.isLogin() }
-    }
-
     private fun home(): View {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = main.supportFragmentManager.findFragmentByTag("HomeFragment")!!.requireView()
-        TestEnv.settle { "从员工到管理者" in texts(view) }
+        TestEnv.settle { "从员工到管理者" in TestEnv.texts(view) }
         return view
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun withText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
-        else -> null
     }
 
     private fun opened(): String = TestEnv.nextStarted()!!.component!!.className
@@ -82,7 +61,7 @@ class HomeJobsTest {
     @Test
     fun homeShowsBannerShortcutsSessionAndCourseTabs() {
         val view = home()
-        val shown = texts(view)
+        val shown = TestEnv.texts(view)
         assertTrue(shown.containsAll(listOf("全部课程", "精品课程", "VIP", "消息", "训练营", "职业发展")))
         assertTrue(shown.containsAll(listOf("新任经理训练营", "立即报名", "管理技能", "数字技能")))
         assertTrue(shown.containsAll(listOf("从员工到管理者", "高效沟通的五个习惯")))
@@ -90,17 +69,17 @@ class HomeJobsTest {
         val types = view.findViewById<TabLayout>(R.id.tabLayout)
         types.getTabAt(2)!!.select()
         TestEnv.settle(500)
-        assertTrue(texts(view).containsAll(listOf("Excel 数据透视表入门", "数据分析思维")))
+        assertTrue(TestEnv.texts(view).containsAll(listOf("Excel 数据透视表入门", "数据分析思维")))
     }
 
     @Test
     fun sessionCardSignsUpOrContinues() {
         var view = home()
-        withText(view, "立即报名")!!.performClick()
+        TestEnv.withText(view, "立即报名")!!.performClick()
         assertEquals(SessionDescActivity::class.java.name, opened())
-        login()
-        TestEnv.settle { "继续学习" in texts(view) }
-        withText(view, "继续学习")!!.performClick()
+        TestEnv.login()
+        TestEnv.settle { "继续学习" in TestEnv.texts(view) }
+        TestEnv.withText(view, "继续学习")!!.performClick()
         assertEquals(SessionDetailActivity::class.java.name, opened())
         view.findViewById<View>(R.id.cardView).performClick()
         assertEquals(SessionDescActivity::class.java.name, opened())
@@ -124,9 +103,9 @@ class HomeJobsTest {
         all.getSessions(true)
         TestEnv.settle { rows.itemCount < 13 }
         assertEquals(10, rows.itemCount)
-        login()
+        TestEnv.login()
         val mine = open(SessionPageActivity.TYPE_MINE)
-        assertEquals(listOf("新任经理训练营"), texts(mine.binding.recyclerView.reView).filter { "营" in it })
+        assertEquals(listOf("新任经理训练营"), TestEnv.texts(mine.binding.recyclerView.reView).filter { "营" in it })
     }
 
 }

@@ -1,23 +1,13 @@
 package com.w.starrcollege.study
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.w.starrcollege.MainActivity
-import com.w.starrcollege.StarApplication
 import com.w.starrcollege.TestEnv
-import com.w.starrcollege.login.bean.LoginData
-import com.w.starrcollege.login.bean.LoginPwdParams
-import com.w.starrcollege.login.repository.LoginRegRepository
 import com.w.starrcollege.mine.MyClassPageActivity
 import com.w.starrcollege.mine.StudyRecordActivity
 import com.w.starrcollege.search.SearchActivity
-import com.w.starrcollege.util.md5
 import com.w.starrcollege.util.route
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,23 +23,12 @@ class StudyJobsTest {
     @Before
     fun setUp() {
         TestEnv.backend()
-        com.blankj.utilcode.util.Utils.getApp() // its first use must be on the main thread
-        val t = System.currentTimeMillis().toString()
-        val login = runBlocking { LoginRegRepository().login(LoginPwdParams("13800000000", md5(md5("123456") + t), t)) }
-        StarApplication.setLoginState((login as com.w.core.network.Result.Success).data as LoginData)
-    }
-
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> listOf()
-        v is TextView -> listOf(v.text.toString())
-        v is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 5000); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> listOf()
+        TestEnv.login()
     }
 
     private fun shows(page: Activity, vararg want: String): List<String> {
-        TestEnv.settle { texts(page.window.decorView).containsAll(want.toList()) }
-        return texts(page.window.decorView).also { assertTrue(it.toString(), it.containsAll(want.toList())) }
+        TestEnv.settle { TestEnv.texts(page.window.decorView).containsAll(want.toList()) }
+        return TestEnv.texts(page.window.decorView).also { assertTrue(it.toString(), it.containsAll(want.toList())) }
     }
 
     private fun studyTab(): MainActivity {
