@@ -71,7 +71,9 @@ class LoginRegViewModel : ViewModel() {
     }
 
     private fun startCodeCountDown() {
-        viewModelScope.launch(Dispatchers.IO) {
+        // Started through the main queue, so the "sent" state posted just before is delivered
+        // before the first tick replaces it.
+        viewModelScope.launch(Dispatchers.Main) {
             for (i in 0 until COUNT_DOWN) {
                 val countNum = COUNT_DOWN - i
                 Log.e("TAG", "startCodeCountDown: $i  $countNum")
