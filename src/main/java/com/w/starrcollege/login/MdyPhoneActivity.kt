@@ -3,10 +3,12 @@ package com.w.starrcollege.login
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.databinding.ActivityMdyPhoneBinding
 import com.w.starrcollege.login.vm.LoginRegViewModel
+import com.w.starrcollege.mine.event.UpdateUserEvent
 import com.w.starrcollege.util.routePage
 import com.w.starrcollege.util.toast
 
@@ -55,6 +57,8 @@ class MdyPhoneActivity : PageStateActivity<ActivityMdyPhoneBinding>(R.layout.act
                 3 -> {
                     dismissLoading()
                     toast("修改手机成功")
+                    // The profile screens reload the student, so the new phone shows and is stored.
+                    LiveEventBus.get(UpdateUserEvent::class.java).post(UpdateUserEvent())
                     finish()
                 }
                 4 -> {
