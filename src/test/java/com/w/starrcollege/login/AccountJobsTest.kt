@@ -10,6 +10,7 @@ import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
 import com.w.starrcollege.TestEnv
 import com.w.starrcollege.config.ConfigManager
+import com.w.starrcollege.databinding.ActivityLoginBinding
 import com.w.starrcollege.login.dialog.LogOffDialog
 import com.w.starrcollege.mine.UserInfoActivity
 import com.w.starrcollege.mine.event.VipEvent
@@ -74,6 +75,12 @@ class AccountJobsTest {
         return open(type)
     }
 
+    /** Opens the login screen and follows its [link] to a [type] screen. */
+    private fun <T : Activity> fromLogin(type: Class<T>, link: (ActivityLoginBinding) -> View): T {
+        link(route("/starRiver/Login", LoginActivity::class.java).binding).performClick()
+        return open(type)
+    }
+
     /** Clicks [v] and returns the next toast the app shows. */
     private fun toastAfter(v: View): String? {
         val before = ShadowToast.shownToastCount()
@@ -114,9 +121,7 @@ class AccountJobsTest {
 
     @Test
     fun codeLoginWithTheTextedCode() {
-        val login = route("/starRiver/Login", LoginActivity::class.java)
-        login.binding.tvLoginCode.performClick()
-        val codeLogin = open(CodeLoginActivity::class.java)
+        val codeLogin = fromLogin(CodeLoginActivity::class.java) { it.tvLoginCode }
         codeLogin.binding.etPhone.setText(phone)
         codeLogin.binding.etCode.setText(code(codeLogin.binding.tvGetCode, phone))
         codeLogin.binding.ckAgreement.isChecked = true
@@ -126,9 +131,7 @@ class AccountJobsTest {
 
     @Test
     fun registerLogsTheNewUserIn() {
-        val login = route("/starRiver/Login", LoginActivity::class.java)
-        login.binding.tvReg.performClick()
-        val reg = open(RegActivity::class.java).binding
+        val reg = fromLogin(RegActivity::class.java) { it.tvReg }.binding
         reg.etPhone.setText("13900000001")
         reg.etCode.setText(code(reg.tvGetCode, "13900000001"))
         reg.etEnglishName.setText("Lily")
@@ -145,9 +148,7 @@ class AccountJobsTest {
 
     @Test
     fun forgotPasswordSetsANewOne() {
-        val login = route("/starRiver/Login", LoginActivity::class.java)
-        login.binding.tvForget.performClick()
-        val reset = open(MdyPwdActivity::class.java)
+        val reset = fromLogin(MdyPwdActivity::class.java) { it.tvForget }
         reset.binding.etPhone.setText(phone)
         reset.binding.etCode.setText(code(reset.binding.tvGetCode, phone))
         reset.binding.etNewPwd.setText("abcd1234")
