@@ -320,6 +320,8 @@ object RecorderAudioManager {
             } while (i == buffer.size)
             player?.stop()
             player?.release()
+            // A released track throws on stop(), which stopPlay calls on delete, submit and pause.
+            player = null
             dis.close()
             isPlaying = false
             mHandler.post {
