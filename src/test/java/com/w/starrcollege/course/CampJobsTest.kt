@@ -88,7 +88,7 @@ class CampJobsTest {
 
     private fun homework(id: Int, title: String): HomeWorkActivity {
         HomeWorkActivity.jump(id)
-        return open<HomeWorkActivity>().also { shows(it, title); TestEnv.settle(300) }
+        return open<HomeWorkActivity>().also { shows(it, title); TestEnv.settle(300) } // and the OSS credential asked with it
     }
 
     private fun postHomework(id: Int, title: String): PostHomeWorkActivity {
