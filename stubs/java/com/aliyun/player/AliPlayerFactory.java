@@ -39,7 +39,7 @@ public class AliPlayerFactory {
                 if (position >= duration) {
                     setState(completion);
                     if (onCompletion != null) onCompletion.onCompletion();
-                } else {
+                } else if (state == started) { // a listener may have paused or stopped it
                     handler.postDelayed(this, 1000);
                 }
             }

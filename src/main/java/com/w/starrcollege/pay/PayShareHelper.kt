@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.util.toast
 
 /**
  * WeChat pay and picture sharing through the WeChat SDK, Alipay through its PayTask. A payment's
@@ -50,7 +51,8 @@ class PayShareHelper private constructor() {
         req.transaction = "img${System.currentTimeMillis()}"
         req.message = msg
         req.scene = if (scene == 1) SendMessageToWX.Req.WXSceneTimeline else SendMessageToWX.Req.WXSceneSession
-        wxApi.sendReq(req)
+        // A request WeChat does not take (not installed, not registered) is reported to the user.
+        if (!wxApi.sendReq(req)) toast("分享失败")
     }
 
     companion object {

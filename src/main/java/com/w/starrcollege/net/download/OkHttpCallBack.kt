@@ -22,7 +22,8 @@ class OkHttpCallBack(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (response.body == null) {
+        // An error page (a file gone from the server) is no download.
+        if (!response.isSuccessful || response.body == null) {
             callback.onFailure()
             return
         }
