@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.w.starrcollege.MainActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
@@ -199,7 +200,7 @@ class CourseJobsTest {
         assertEquals(4.0, saved.maxSeekTime, 0.0)
     }
 
-    /** C8: a log the backend never got stays cached and goes out when the home page shows again. */
+    /** C8: a log the backend never got stays cached and goes out when the home page shows again; one over 14 days old is dropped. */
     @Test
     fun learningTimeIsCachedWhenTheSaveFailsAndSentLater() {
         openPlaying(101, "05:00")
@@ -210,12 +211,16 @@ class CourseJobsTest {
         val cached = GsonUtils.fromJson<List<SaveLogInfo>>(dataStore.getString("saveLog", "[]"), GsonUtils.getListType(SaveLogInfo::class.java))
         assertEquals(listOf(1011 to 8L), cached.map { it.chapterId to it.duration })
 
+        val stale = SaveLogInfo("u1000", 101, 1012, 30, TimeUtils.millis2String(System.currentTimeMillis() - 15 * 86_400_000L), 30)
+        dataStore.putString("saveLog", GsonUtils.toJson(cached + stale))
+
         store = TestEnv.backend()
         StarApplication.logout()
         TestEnv.login()
         launch(Robolectric.buildActivity(MainActivity::class.java))
         TestEnv.settle(5000) { store.users.values.first().progress[1011] != null && dataStore.getString("saveLog", "[]") == "[]" }
         assertEquals(120 + 8, store.users.values.first().progress[1011]!!.learnDuration)
+        assertNull("a log over 14 days old is dropped, not sent", store.users.values.first().progress[1012])
         assertEquals("[]", dataStore.getString("saveLog", "[]"))
     }
 
@@ -298,23 +303,25 @@ class CourseJobsTest {
         assertToast("文件下载失败")
     }
 
-    /** C14: quiz 501 of course 101 is answered, graded by the backend, and completes its chapter. */
+    /** C14: quiz 501 of course 101 is answered and graded by the backend; only a pass completes its chapter. */
     @Test
     fun chapterQuizIsGradedAndCompletesTheChapter() {
         TestEnv.login()
         val detail = openCourse(101, "随堂测验")
-        click(detail.window.decorView, "随堂测验")
-        val quiz = launch(ExamDetailActivity::class.java)
-        fun answer(vararg options: String) {
-            TestEnv.settle(3000) { TestEnv.texts(quiz.binding.quesBodyLayout).any { it.endsWith(options[0]) } }
-            options.forEach { click(quiz.binding.quesBodyLayout, it) }
-            quiz.binding.tvNext.performClick()
+        fun take(vararg answers: List<String>): List<String> {
+            click(detail.window.decorView, "随堂测验")
+            val quiz = launch(ExamDetailActivity::class.java)
+            for (options in answers) {
+                TestEnv.settle(3000) { TestEnv.texts(quiz.binding.quesBodyLayout).any { it.endsWith(options[0]) } }
+                options.forEach { click(quiz.binding.quesBodyLayout, it) }
+                quiz.binding.tvNext.performClick()
+            }
+            return TestEnv.texts(launch(ExamResultActivity::class.java).window.decorView)
         }
-        answer("停下手头的事")
-        answer("开放式的", "具体的")
-        answer("错")
-        val result = launch(ExamResultActivity::class.java)
-        val shown = TestEnv.texts(result.window.decorView)
+        var shown = take(listOf("看手机"), listOf("带有结论的"), listOf("对"))
+        assertTrue(shown.toString(), "测试不合格" in shown)
+        assertFalse(store.users.values.first().progress[1013]!!.completed)
+        shown = take(listOf("停下手头的事"), listOf("开放式的", "具体的"), listOf("错"))
         assertTrue(shown.toString(), "测试通过" in shown && "正确答案：对" in shown)
         assertTrue(store.users.values.first().progress[1013]!!.completed)
         TestEnv.settle(1000) { "已完成" in TestEnv.texts(detail.window.decorView) }
