@@ -34,6 +34,9 @@ object TestEnv {
 
     /** Logs the seeded user in through the app's own login call, as the login screen does. */
     fun login(phone: String = "13800000000", password: String = "123456") {
+        // A login left by an earlier test is refreshed at app start with a token the fresh backend
+        // refuses; its 10002 logs out, so let it land before logging in.
+        settle(2000) { !StarApplication.isLogin() }
         LoginRegViewModel().loginByPwd(phone, password)
         settle { StarApplication.isLogin() }
     }

@@ -568,6 +568,7 @@ class ExamViewModel : BaseVM() {
                     ansMap.forEach { (k, v) -> this.answerMap[k] = v.toMutableList() }
                 }
                 answerCount.postValue(answeredCount())
+                favCount.postValue(this.favMap.size)
                 startExam(examBean, true)
                 return true
             } else {
