@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.w.starrcollege.annotation.EnvironmentState
 import com.w.starrcollege.login.vm.LoginRegViewModel
+import com.w.starrcollege.net.StarRetrofitClient
+import okhttp3.OkHttpClient
 import com.w.starrcollege.util.setEnvironment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,14 +31,17 @@ object TestEnv {
             type.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         }
         com.blankj.utilcode.util.Utils.getApp() // utilcode's first use must be on the main thread
+        // A login left stored by an earlier test is restored at launch and refreshed against this
+        // backend, which answers 10002 and logs out: let that finish, then start logged out.
+        val calls = (StarRetrofitClient.retrofit.callFactory() as OkHttpClient).dispatcher
+        var idle = 0
+        settle(5000) { if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) ++idle > 5 else { idle = 0; false } }
+        StarApplication.logout()
         return store
     }
 
     /** Logs the seeded user in through the app's own login call, as the login screen does. */
     fun login(phone: String = "13800000000", password: String = "123456") {
-        // A login left by an earlier test is refreshed at app start with a token the fresh backend
-        // refuses; its 10002 logs out, so let it land before logging in.
-        settle(2000) { !StarApplication.isLogin() }
         LoginRegViewModel().loginByPwd(phone, password)
         settle { StarApplication.isLogin() }
     }

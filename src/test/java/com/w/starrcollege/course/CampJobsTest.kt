@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.w.starrcollege.R
-import com.w.starrcollege.StarApplication
 import com.w.starrcollege.TestEnv
 import com.w.starrcollege.course.detail.ClassDescActivity
 import com.w.starrcollege.course.detail.ClassDetailActivity
@@ -53,8 +52,6 @@ class CampJobsTest {
     @Before
     fun setUp() {
         store = TestEnv.backend()
-        StarApplication.logout()
-        TestEnv.settle(1000) // the app's start-up calls carry the last test's token: their 10002 logs out
         TestEnv.login()
     }
 

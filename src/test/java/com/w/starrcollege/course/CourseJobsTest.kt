@@ -66,10 +66,7 @@ class CourseJobsTest {
 
     @Before
     fun setUp() {
-        // A saved login refreshes the profile at launch (S7); it must answer before the backend is reset.
-        if (StarApplication.isLogin()) TestEnv.settle(1500)
         store = TestEnv.backend()
-        StarApplication.logout()
         StarApplication.multiDisplay = false
         dataStore.putString("saveLog", "[]")
     }

@@ -25,7 +25,6 @@ import com.w.starrcollege.util.routePage
 import com.w.starrcollege.util.saveIgnoreVersion
 import com.w.starrcollege.util.setGuide
 import java.net.URL
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,12 +49,6 @@ class AccountJobsTest {
     @Before
     fun setUp() {
         store = TestEnv.backend()
-        // A login left stored by an earlier test is restored at launch and refreshed against this
-        // backend, which answers 10002 and logs out: let that finish before this test starts.
-        val calls = (StarRetrofitClient.retrofit.callFactory() as OkHttpClient).dispatcher
-        var idle = 0
-        TestEnv.settle(5000) { if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) ++idle > 5 else { idle = 0; false } }
-        StarApplication.logout()
         setGuide(true)
         saveIgnoreVersion("1.1.0")
     }
