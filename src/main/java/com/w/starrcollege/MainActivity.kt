@@ -68,9 +68,9 @@ class MainActivity : ViewModelActivity<ActivityMainBinding>(R.layout.activity_ma
      */
     private var isCourseTabOK = false // 课程tab是否加载完成
     /**
-     * -1 means no pending course selection; only positive ids are replayed.
+     * A course selection that arrived before the course tab was ready; replayed once it is.
      */
-    private var showTypeId = -1
+    private var pendingCourseTab: SelectCourseTab? = null
 
     override fun initData() {
         super.initData()
@@ -96,11 +96,10 @@ class MainActivity : ViewModelActivity<ActivityMainBinding>(R.layout.activity_ma
         // clears it so it posts once.
         LiveEventBus.get(CourseTabOKEvent::class.java).observe(this) {
             isCourseTabOK = true
-            if (showTypeId > 0) {
+            pendingCourseTab?.let { tab ->
                 Handler(Looper.getMainLooper()).postDelayed({
-                    LiveEventBus.get(SelectCourseTab::class.java)
-                        .post(SelectCourseTab(showTypeId))
-                    showTypeId = -1
+                    LiveEventBus.get(SelectCourseTab::class.java).post(tab)
+                    pendingCourseTab = null
                 }, 100)
             }
         }
@@ -109,14 +108,14 @@ class MainActivity : ViewModelActivity<ActivityMainBinding>(R.layout.activity_ma
         LiveEventBus.get(SelectTabEvent::class.java).observe(this) {
             binding.bottomBar.selectTab(it.index)
             // Once the course tab is ready, the attached event is forwarded by its own class after
-            // 100 ms. Before that, it must be a SelectCourseTab; only its id is kept.
+            // 100 ms. Before that, it must be a SelectCourseTab, held whole (id or hot uri).
             it.event?.also { other ->
                 if (isCourseTabOK) {
                     Handler(Looper.getMainLooper()).postDelayed({
                         LiveEventBus.get(other.javaClass).post(other)
                     }, 100)
                 } else {
-                    showTypeId = (it.event as SelectCourseTab).id
+                    pendingCourseTab = it.event as SelectCourseTab
                 }
             }
         }

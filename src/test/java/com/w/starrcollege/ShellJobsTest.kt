@@ -4,14 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jeremyliao.liveeventbus.LiveEventBus
-import com.w.starrcollege.course.CourseFragment
 import com.w.starrcollege.course.detail.CourseDetailActivity
 import com.w.starrcollege.course.detail.SessionDescActivity
-import com.w.starrcollege.home.bean.SelectCourseTab
-import com.w.starrcollege.home.bean.SelectTabEvent
 import com.w.starrcollege.login.LoginActivity
+import com.w.starrcollege.mine.MineFragment
 import com.w.starrcollege.setting.FirstPrivacyDialog
 import com.w.starrcollege.setting.UpdateDialog
 import com.w.starrcollege.util.getIgnoreVersion
@@ -20,20 +18,17 @@ import com.w.starrcollege.util.isPrivacy
 import com.w.starrcollege.util.saveIgnoreVersion
 import com.w.starrcollege.util.setGuide
 import com.w.starrcollege.util.setPrivacy
-import com.w.starrcollege.widget.CourseTabView
-import com.w.starrcollege.widget.VerticalTabLayout
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.security.Permission
 
-/** S4 the update offer, S5 the home tour, S6 the deep link. */
+/** S2 the welcome pager and consent, S3 the login prompt and tab switch, S4 the update offer, S5 the home tour, S6 the deep link. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
     @Before
@@ -47,6 +42,76 @@ class ShellJobsTest {
     private fun <T : AppCompatActivity> start(intent: Intent?, type: Class<T>): T {
         assertEquals(type.name, intent!!.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get().also { TestEnv.settle(1000) }
+    }
+
+    private fun guide(): GuideActivity {
+        ARouter.getInstance().build("/starRiver/guide").navigation()
+        return start(TestEnv.nextStarted(), GuideActivity::class.java)
+    }
+
+    private fun consent(guide: GuideActivity) = guide.supportFragmentManager.fragments.filterIsInstance<FirstPrivacyDialog>()
+
+    @Test
+    fun welcomePagerAsksConsentThenOpensMain() {
+        setPrivacy(false)
+        setGuide(false)
+        var guide = guide()
+        consent(guide).single().binding.tvAgree.performClick()
+        TestEnv.settle(300)
+        assertTrue(isPrivacy() && consent(guide).isEmpty())
+        guide.binding.banner.stop() // pages advance by the buttons here, not by the banner's timer
+        val pager = guide.binding.banner.viewPager2
+        fun page(): View = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+        for (next in 2..3) {
+            TestEnv.withText(page(), "下一步")!!.performClick()
+            TestEnv.settle(1000)
+            assertEquals(next, pager.currentItem)
+        }
+        TestEnv.withText(page(), "开始使用")!!.performClick()
+        assertEquals(MainActivity::class.java.name, TestEnv.nextStarted()!!.component!!.className)
+        assertTrue(isGuide() && guide.isFinishing)
+        assertTrue(consent(guide()).isEmpty())
+    }
+
+    @Test
+    fun privacyExitLeavesWithoutConsent() {
+        setPrivacy(false)
+        val guide = guide()
+        val exits = mutableListOf<Int>()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) {
+                exits += status
+                throw SecurityException("exit")
+            }
+        })
+        try {
+            consent(guide).single().binding.tvExit.performClick()
+        } catch (e: SecurityException) {
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertEquals(listOf(0), exits)
+        assertFalse(isPrivacy())
+    }
+
+    @Test
+    fun loginPromptAndTabSwitchFollowTheLoginState() {
+        var main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(main.binding.loginLayout.isShown)
+        main.binding.tvLogin.performClick()
+        assertEquals(LoginActivity::class.java.name, TestEnv.nextStarted()!!.component!!.className)
+        main.binding.imgClose.performClick()
+        assertFalse(main.binding.loginLayout.isShown)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestEnv.login()
+        TestEnv.settle(500)
+        assertFalse(main.binding.loginLayout.isShown)
+        main.supportFragmentManager.findFragmentByTag("HomeFragment")!!.requireView().findViewById<View>(R.id.img_user).performClick()
+        TestEnv.settle(500)
+        val shown = main.supportFragmentManager.fragments.filter { it.isVisible && it.id == R.id.content }
+        assertEquals(listOf(MineFragment::class.java), shown.map { it.javaClass })
+        assertFalse(Robolectric.buildActivity(MainActivity::class.java).setup().get().binding.loginLayout.isShown)
     }
 
     @Test

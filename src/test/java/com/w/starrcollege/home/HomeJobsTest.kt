@@ -1,8 +1,6 @@
 package com.w.starrcollege.home
 
-import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.w.starrcollege.MainActivity
 import com.w.starrcollege.R
@@ -20,8 +18,6 @@ import com.w.starrcollege.mine.VipDescActivity
 import com.w.starrcollege.mine.msg.MsgListActivity
 import com.w.starrcollege.util.saveIgnoreVersion
 import com.w.starrcollege.util.setGuide
-import com.w.starrcollege.widget.CourseTabView
-import com.w.starrcollege.widget.VerticalTabLayout
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Store
 
-/** H1 the home page, H5 the session card, H6 the session list, H7 invitations. */
+/** H1 the home page, H2 the banner, H3 the shortcuts, H4 the VIP gate, H5 the session card, H6 the session list, H7 invitations. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class HomeJobsTest {
@@ -57,6 +53,17 @@ class HomeJobsTest {
     }
 
     private fun opened(): String = TestEnv.nextStarted()!!.component!!.className
+
+    /** Clicks the clickable view holding the shown text, as a finger on that row would. */
+    private fun tap(view: View, text: String) {
+        var v = TestEnv.withText(view, text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun courseTab() = main.supportFragmentManager.findFragmentByTag("CourseFragment") as CourseFragment?
+
+    private fun courseTabShows(text: String) = TestEnv.settle(5000) { courseTab()?.view?.let { text in TestEnv.texts(it) } == true }
 
     @Test
     fun homeShowsBannerShortcutsSessionAndCourseTabs() {
@@ -108,4 +115,97 @@ class HomeJobsTest {
         assertEquals(listOf("新任经理训练营"), TestEnv.texts(mine.binding.recyclerView.reView).filter { "营" in it })
     }
 
+    @Test
+    fun bannerItemsOpenTheirScreens() {
+        val banner = home().findViewById<Banner<*, *>>(R.id.banner)
+        banner.stop()
+        fun tapBanner(position: Int) {
+            banner.setCurrentItem(position + 1, false)
+            TestEnv.settle(200)
+            (banner.adapter as RecommendItemAdapter).getViewHolder(position).itemView.performClick()
+        }
+        tapBanner(0)
+        assertEquals(801, TestEnv.nextStarted()!!.getIntExtra("surveyId", 0))
+        tapBanner(1)
+        val session = TestEnv.nextStarted()!!
+        assertEquals(SessionDescActivity::class.java.name, session.component!!.className)
+        assertTrue("\"sessionId\":201" in session.getStringExtra("session")!!)
+        tapBanner(2)
+        assertEquals(VipDescActivity::class.java.name, opened())
+        tapBanner(3)
+        assertEquals(101, TestEnv.nextStarted()!!.getIntExtra("courseId", 0))
+        tapBanner(4) // the course tab's first visit: its type is selected once the types have loaded
+        courseTabShows("办公软件")
+        assertTrue(TestEnv.texts(courseTab()!!.requireView()).containsAll(listOf("办公软件", "数据分析")))
+    }
+
+    @Test
+    fun shortcutsOpenTheirScreensOrCourseTabs() {
+        val view = home()
+        tap(view, "VIP")
+        assertEquals(VipDescActivity::class.java.name, opened())
+        tap(view, "消息")
+        assertEquals(MsgListActivity::class.java.name, opened())
+        tap(view, "训练营")
+        assertEquals(SessionPageActivity::class.java.name, opened())
+        tap(view, "精品课程") // first visit: the hot page is held until the course tab is ready
+        TestEnv.settle(5000) { courseTab()?.binding?.viewPager?.currentItem == 1 }
+        assertEquals(1, courseTab()!!.binding.viewPager.currentItem)
+        main.binding.bottomBar.selectTab(0)
+        TestEnv.settle(300)
+        tap(view, "职业发展")
+        courseTabShows("职场通识")
+        assertEquals(0, courseTab()!!.binding.viewPager.currentItem)
+        main.binding.bottomBar.selectTab(0)
+        TestEnv.settle(300)
+        tap(view, "全部课程")
+        TestEnv.settle(300)
+        assertTrue(courseTab()!!.isVisible && !main.supportFragmentManager.findFragmentByTag("HomeFragment")!!.isVisible)
+    }
+
+    @Test
+    fun courseOpensBehindItsVipGate() {
+        var view = home()
+        tap(view, "高效沟通的五个习惯")
+        assertEquals(CourseDetailActivity::class.java.name, opened())
+        fun tapVipCourse() {
+            view.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+            TestEnv.settle { "Excel 数据透视表入门" in TestEnv.texts(view) }
+            tap(view, "Excel 数据透视表入门")
+            TestEnv.settle(300)
+        }
+        tapVipCourse()
+        main.supportFragmentManager.fragments.filterIsInstance<VipNoticeDialog>().single().binding.tvOk.performClick()
+        assertEquals(VipDescActivity::class.java.name, opened())
+        store.orders["O2024050100002"]!!.apply { status = "PAID"; paidAt = System.currentTimeMillis() }
+        TestEnv.login()
+        view = home()
+        tapVipCourse()
+        assertTrue(main.supportFragmentManager.fragments.none { it is VipNoticeDialog })
+        assertEquals(CourseDetailActivity::class.java.name, opened())
+    }
+
+    @Test
+    fun invitationCanBeDeferredDeclinedOrAccepted() {
+        store.invitations.add(store.invitations[0].deepCopy().apply { addProperty("invitationId", 2) })
+        TestEnv.login()
+        fun invite(): InviteDialog? {
+            home()
+            TestEnv.settle(1000) { main.supportFragmentManager.fragments.any { it is InviteDialog } }
+            return main.supportFragmentManager.fragments.filterIsInstance<InviteDialog>().singleOrNull()
+        }
+        var invite = invite()!!
+        assertEquals("示例科技邀请您加入", invite.binding.tvContent.text.toString())
+        invite.binding.tvNext.performClick()
+        invite = invite()!!
+        invite.binding.tvReject.performClick()
+        TestEnv.settle { store.invitations.size == 1 }
+        assertEquals(2, store.invitations.single().get("invitationId").asInt)
+        invite = invite()!!
+        invite.binding.tvJoin.performClick()
+        TestEnv.settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("接收邀请成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("示例科技有限公司", store.byPhone("13800000000").sponsorName)
+        assertEquals(null, invite())
+    }
 }

@@ -1,7 +1,5 @@
 package com.w.starrcollege.home.component
 
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.vu.BaseVu
@@ -47,15 +45,9 @@ class RecommendCompItemVu : BaseVu<RecommendCompItemBinding, RecommendItemBean>(
                     CourseDetailActivity.jump(mData.contentId)
                 }
                 "COURSE_TYPE" -> {
-                    LiveEventBus.get(SelectTabEvent::class.java).post(SelectTabEvent(index = 1)) //跳转课程tab
-                    val typeId = mData.contentId
-                    Log.i(TAG, "onClick: $typeId")
-                    // The sub-tab event is sent 500 ms after the switch to tab 1, giving the
-                    // course tab time to come up before it receives the type id.
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        //切换对应课程子项
-                        LiveEventBus.get(SelectCourseTab::class.java).post(SelectCourseTab(typeId))
-                    }, 500)
+                    // 跳转课程tab并切换对应课程子项; MainActivity holds the type until the tab is ready
+                    LiveEventBus.get(SelectTabEvent::class.java)
+                        .post(SelectTabEvent(1, SelectCourseTab(mData.contentId)))
                 }
             }
         }
