@@ -34,7 +34,7 @@ class ShellJobsTest {
     @Before
     fun setUp() {
         TestEnv.backend()
-        StarApplication.logout()
+        TestEnv.logout()
         setGuide(true)
         saveIgnoreVersion("1.1.0")
     }
@@ -46,7 +46,12 @@ class ShellJobsTest {
 
     private fun guide(): GuideActivity {
         ARouter.getInstance().build("/starRiver/guide").navigation()
-        return start(TestEnv.nextStarted(), GuideActivity::class.java)
+        val intent = TestEnv.nextStarted()!!
+        assertEquals(GuideActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(GuideActivity::class.java, intent).setup().get().also {
+            it.binding.banner.stop() // its pages advance by their buttons here, not by the banner's timer
+            TestEnv.settle(500)
+        }
     }
 
     private fun consent(guide: GuideActivity) = guide.supportFragmentManager.fragments.filterIsInstance<FirstPrivacyDialog>()
@@ -55,11 +60,10 @@ class ShellJobsTest {
     fun welcomePagerAsksConsentThenOpensMain() {
         setPrivacy(false)
         setGuide(false)
-        var guide = guide()
+        val guide = guide()
         consent(guide).single().binding.tvAgree.performClick()
         TestEnv.settle(300)
         assertTrue(isPrivacy() && consent(guide).isEmpty())
-        guide.binding.banner.stop() // pages advance by the buttons here, not by the banner's timer
         val pager = guide.binding.banner.viewPager2
         fun page(): View = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
         for (next in 2..3) {

@@ -12,6 +12,7 @@ import com.w.starrcollege.login.vm.LoginRegViewModel
 import com.w.starrcollege.util.setEnvironment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Store
 import stubs.backend.StubBackend
 import java.time.Duration
@@ -36,6 +37,18 @@ object TestEnv {
     fun login(phone: String = "13800000000", password: String = "123456") {
         LoginRegViewModel().loginByPwd(phone, password)
         settle { StarApplication.isLogin() }
+    }
+
+    /**
+     * Logs out. A login left by an earlier test makes the app's start-up profile request, which the
+     * fresh backend refuses (10002) with a logout of its own: that is let land first, so that it
+     * cannot undo a login this test makes.
+     */
+    fun logout() {
+        val saved = StarApplication.isLogin()
+        StarApplication.logout()
+        if (saved) settle { ShadowToast.getTextOfLatestToast() != null }
+        ShadowToast.reset()
     }
 
     /** The shown text view under [view] whose text is [text]. */

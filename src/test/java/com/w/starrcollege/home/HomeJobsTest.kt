@@ -4,7 +4,6 @@ import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.w.starrcollege.MainActivity
 import com.w.starrcollege.R
-import com.w.starrcollege.StarApplication
 import com.w.starrcollege.TestEnv
 import com.w.starrcollege.course.CourseFragment
 import com.w.starrcollege.course.detail.CourseDetailActivity
@@ -40,7 +39,7 @@ class HomeJobsTest {
     @Before
     fun setUp() {
         store = TestEnv.backend()
-        StarApplication.logout()
+        TestEnv.logout()
         setGuide(true)
         saveIgnoreVersion("1.1.0")
     }
