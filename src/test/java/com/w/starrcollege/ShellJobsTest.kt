@@ -34,7 +34,6 @@ class ShellJobsTest {
     @Before
     fun setUp() {
         TestEnv.backend()
-        TestEnv.logout()
         setGuide(true)
         saveIgnoreVersion("1.1.0")
     }

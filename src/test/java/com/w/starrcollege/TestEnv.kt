@@ -38,6 +38,7 @@ object TestEnv {
         var idle = 0
         settle(5000) { if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) ++idle > 5 else { idle = 0; false } }
         StarApplication.logout()
+        ShadowToast.reset()
         return store
     }
 
@@ -45,18 +46,6 @@ object TestEnv {
     fun login(phone: String = "13800000000", password: String = "123456") {
         LoginRegViewModel().loginByPwd(phone, password)
         settle { StarApplication.isLogin() }
-    }
-
-    /**
-     * Logs out. A login left by an earlier test makes the app's start-up profile request, which the
-     * fresh backend refuses (10002) with a logout of its own: that is let land first, so that it
-     * cannot undo a login this test makes.
-     */
-    fun logout() {
-        val saved = StarApplication.isLogin()
-        StarApplication.logout()
-        if (saved) settle { ShadowToast.getTextOfLatestToast() != null }
-        ShadowToast.reset()
     }
 
     /** The shown text view under [view] whose text is [text]. */

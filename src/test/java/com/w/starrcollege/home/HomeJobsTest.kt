@@ -39,7 +39,6 @@ class HomeJobsTest {
     @Before
     fun setUp() {
         store = TestEnv.backend()
-        TestEnv.logout()
         setGuide(true)
         saveIgnoreVersion("1.1.0")
     }
