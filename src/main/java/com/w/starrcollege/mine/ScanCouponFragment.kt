@@ -55,8 +55,8 @@ class ScanCouponFragment : CaptureFragment() {
     fun process(text: String) {
         try {
             if (text.isNotBlank()) {
-                // Set before parsing, so even a code that fails to parse stops further camera
-                // results; blank text leaves it unset.
+                // Set before parsing so later camera frames are ignored; a code that fails to
+                // parse clears it again below, so the user can scan the right one.
                 scanSuccess = true
                 // 链接交给路由处理
                 if (text.startsWith("https://app.example/appAgent") || text.startsWith(
@@ -84,6 +84,7 @@ class ScanCouponFragment : CaptureFragment() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            scanSuccess = false
             // process is also called from a background coroutine in ScanCouponActivity, so the
             // toast is posted to the UI thread.
             ThreadUtils.runOnUiThread {
