@@ -277,7 +277,7 @@ class MineJobsTest {
 
     private fun tab(page: OrderActivity, i: Int): OrderFragment {
         page.binding.tabLayout.getTabAt(i)!!.select()
-        TestEnv.settle(500)
+        TestEnv.settle(2000) // the pager scrolls there
         val tab = page.listFragment[i] as OrderFragment
         TestEnv.settle(15000) { tab.view != null && (list(tab.requireView()).adapter?.itemCount ?: 0) > 0 }
         return tab
@@ -323,11 +323,13 @@ class MineJobsTest {
 
     @Test
     fun cancellingAnUnpaidOrder() {
-        val unpaid = tab(orders(), 2)
+        val page = orders()
+        val unpaid = tab(page, 2)
         rows(unpaid.requireView()).single().findViewById<View>(R.id.tv_cancel).performClick()
         toast("取消订单成功")
         assertEquals("CANCELLED", store.orders["O2024050100002"]!!.status)
         assertEquals(listOf("订单取消"), states(unpaid))
+        assertEquals(listOf("订单取消", "交易完成"), states(tab(page, 0)))
     }
 
     @Test
