@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.w.starrcollege.annotation.EnvironmentState
 import com.w.starrcollege.login.vm.LoginRegViewModel
 import com.w.starrcollege.net.StarRetrofitClient
@@ -32,6 +33,8 @@ object TestEnv {
             type.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         }
         com.blankj.utilcode.util.Utils.getApp() // utilcode's first use must be on the main thread
+        // Screens of earlier tests are never destroyed and would still answer the app's events.
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
         // A login left stored by an earlier test is restored at launch and refreshed against this
         // backend, which answers 10002 and logs out: let that finish, then start logged out.
         val calls = (StarRetrofitClient.retrofit.callFactory() as OkHttpClient).dispatcher
@@ -39,6 +42,8 @@ object TestEnv {
         settle(5000) { if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) ++idle > 5 else { idle = 0; false } }
         StarApplication.logout()
         ShadowToast.reset()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit // screens an earlier test's navigation opened late
         return store
     }
 
@@ -53,6 +58,17 @@ object TestEnv {
         view is TextView && view.text.toString() == text && view.isShown -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** Runs what the main looper has due, without moving its clock, until the app's requests are all answered. */
+    fun quiet() {
+        val calls = (StarRetrofitClient.retrofit.callFactory() as OkHttpClient).dispatcher
+        var idle = 0
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) idle = 0 else if (++idle > 5) return
+            Thread.sleep(20)
+        }
     }
 
     /** The next activity the app started, waiting for ARouter's navigation thread. */

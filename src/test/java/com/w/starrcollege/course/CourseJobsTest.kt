@@ -353,6 +353,7 @@ class CourseJobsTest {
         TestEnv.login()
         val detail = openCourse(id, "简介")
         TestEnv.settle(5000) { detail.binding.tvDuration.text.toString() == duration }
+        TestEnv.quiet() // an answer landing while the clock jumps would move the lesson's start
         return detail
     }
 

@@ -70,12 +70,8 @@ class MineJobsTest {
     @Before
     fun setUp() {
         store = TestEnv.backend()
-        StarApplication.logout()
         setGuide(true)
         saveIgnoreVersion("1.1.0")
-        // The app's start-up check of the login the last test saved is answered "token expired" by the fresh
-        // backend, and that logs out whoever is logged in when the answer lands: let it land first.
-        TestEnv.settle(3000)
         TestEnv.login()
     }
 
