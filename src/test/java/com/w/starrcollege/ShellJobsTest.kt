@@ -34,8 +34,6 @@ class ShellJobsTest {
     @Before
     fun setUp() {
         TestEnv.backend()
-        setGuide(true)
-        saveIgnoreVersion("1.1.0")
     }
 
     private fun <T : AppCompatActivity> start(intent: Intent?, type: Class<T>): T {

@@ -12,7 +12,9 @@ import com.w.starrcollege.annotation.EnvironmentState
 import com.w.starrcollege.login.vm.LoginRegViewModel
 import com.w.starrcollege.net.StarRetrofitClient
 import okhttp3.OkHttpClient
+import com.w.starrcollege.util.saveIgnoreVersion
 import com.w.starrcollege.util.setEnvironment
+import com.w.starrcollege.util.setGuide
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -37,10 +39,10 @@ object TestEnv {
         (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
         // A login left stored by an earlier test is restored at launch and refreshed against this
         // backend, which answers 10002 and logs out: let that finish, then start logged out.
-        val calls = (StarRetrofitClient.retrofit.callFactory() as OkHttpClient).dispatcher
-        var idle = 0
-        settle(5000) { if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) ++idle > 5 else { idle = 0; false } }
+        quiet()
         StarApplication.logout()
+        setGuide(true) // the home tour seen and the offered version ignored, unless a test says otherwise
+        saveIgnoreVersion("1.1.0")
         ShadowToast.reset()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (app.nextStartedActivity != null) Unit // screens an earlier test's navigation opened late

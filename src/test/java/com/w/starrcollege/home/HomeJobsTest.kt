@@ -15,8 +15,6 @@ import com.w.starrcollege.home.component.RecommendItemAdapter
 import com.w.starrcollege.mine.SurveyActivity
 import com.w.starrcollege.mine.VipDescActivity
 import com.w.starrcollege.mine.msg.MsgListActivity
-import com.w.starrcollege.util.saveIgnoreVersion
-import com.w.starrcollege.util.setGuide
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,8 +37,6 @@ class HomeJobsTest {
     @Before
     fun setUp() {
         store = TestEnv.backend()
-        setGuide(true)
-        saveIgnoreVersion("1.1.0")
     }
 
     private fun home(): View {

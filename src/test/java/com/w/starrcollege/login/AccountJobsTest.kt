@@ -22,8 +22,6 @@ import com.w.starrcollege.setting.SettingActivity
 import com.w.starrcollege.setting.UseProtocolActivity
 import com.w.starrcollege.util.getLoginData
 import com.w.starrcollege.util.routePage
-import com.w.starrcollege.util.saveIgnoreVersion
-import com.w.starrcollege.util.setGuide
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,8 +47,6 @@ class AccountJobsTest {
     @Before
     fun setUp() {
         store = TestEnv.backend()
-        setGuide(true)
-        saveIgnoreVersion("1.1.0")
     }
 
     @After

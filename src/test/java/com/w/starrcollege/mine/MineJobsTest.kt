@@ -38,8 +38,6 @@ import com.w.starrcollege.mine.vm.MsgViewModel
 import com.w.starrcollege.pay.PayEvent
 import com.w.starrcollege.setting.SettingActivity
 import com.w.starrcollege.util.routePage
-import com.w.starrcollege.util.saveIgnoreVersion
-import com.w.starrcollege.util.setGuide
 import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.After
@@ -70,8 +68,6 @@ class MineJobsTest {
     @Before
     fun setUp() {
         store = TestEnv.backend()
-        setGuide(true)
-        saveIgnoreVersion("1.1.0")
         TestEnv.login()
     }
 

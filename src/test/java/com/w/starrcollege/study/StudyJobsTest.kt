@@ -13,8 +13,6 @@ import com.w.starrcollege.mine.StudyRecordPageFragment
 import com.w.starrcollege.search.SearchActivity
 import com.w.starrcollege.study.component.StudyCoursePageFragment
 import com.w.starrcollege.util.route
-import com.w.starrcollege.util.saveIgnoreVersion
-import com.w.starrcollege.util.setGuide
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,8 +31,6 @@ class StudyJobsTest {
     @Before
     fun setUp() {
         store = TestEnv.backend()
-        setGuide(true)
-        saveIgnoreVersion("1.1.0")
         TestEnv.login()
     }
 
