@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.security.Permission
 
 /** S2 the welcome pager and consent, S3 the login prompt and tab switch, S4 the update offer, S5 the home tour, S6 the deep link. */
@@ -153,12 +154,19 @@ class ShellJobsTest {
 
     @Test
     fun deepLinkOpensCourseOrSession() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("starriver://app/open?type=COURSE&id=101"))
-        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        // A link tapped outside the app, handed on as the system does: to the activity its filters resolve.
+        fun link(query: String): Intent {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("starriver://app/open?$query")).addCategory(Intent.CATEGORY_BROWSABLE)
+            val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+            assertTrue(target.exported)
+            assertEquals(MainActivity::class.java.name, target.name)
+            return link.setClassName(target.packageName, target.name)
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, link("type=COURSE&id=101")).setup()
         val course = TestEnv.nextStarted()!!
         assertEquals(CourseDetailActivity::class.java.name, course.component!!.className)
         assertEquals(101, course.getIntExtra("courseId", 0))
-        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("starriver://app/open?type=SESSION&id=202")))
+        main.newIntent(link("type=SESSION&id=202"))
         val session = start(TestEnv.nextStarted(), SessionDescActivity::class.java)
         TestEnv.settle(1500) { session.binding.tvSessionName.text.isNotEmpty() }
         assertEquals("求职冲刺营", session.binding.tvSessionName.text.toString())

@@ -6,13 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 
 /**
  * Fragment counterpart of ViewModelActivity: inflates layoutId into binding, then once the view
  * exists runs initData, initView and startObserve in that order.
  */
-abstract class ViewModelFragment<T : ViewDataBinding>(val layoutId: Int) : Fragment() {
+abstract class ViewModelFragment<T : ViewDataBinding>(val layoutId: Int) : StatusBarFragment() {
     lateinit var binding: T
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -23,8 +23,6 @@ class PageStatusController private constructor() : IPageStatusController<PageSta
         const val LOADING = 100
         const val EMPTY = 101
         const val CONTENT = 102
-        const val NET_WORK = 103
-        const val ERROR = 104
 
         fun get() = PageStatusController()
     }
@@ -38,8 +36,7 @@ class PageStatusController private constructor() : IPageStatusController<PageSta
     private var content: View? = null
     private var statusView: View? = null
 
-    var pageStatus = CONTENT
-        private set
+    private var pageStatus = CONTENT
 
     fun addPageStatusView(pageStatus: Int, layoutId: Int) = apply { statusLayouts[pageStatus] = layoutId }
 

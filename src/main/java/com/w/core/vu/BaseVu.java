@@ -38,10 +38,6 @@ public abstract class BaseVu<B extends ViewDataBinding, T> implements Vu<T> {
         return adapterPosition;
     }
 
-    public void setAdapterPosition(int adapterPosition) {
-        this.adapterPosition = adapterPosition;
-    }
-
     public VuCallBack<Object> getMVuCallBack() {
         return mVuCallBack;
     }

@@ -89,7 +89,7 @@ class CourseHotFragment : PageStateFragment<CourseHotFragmentBinding>(R.layout.c
 
     override fun clickRetry(pageStatus: Int) {
         super.clickRetry(pageStatus)
-        viewModel.getHotCourses()
+        viewModel.getHotCourses(true)
     }
 
     private val comRecycleVu:ComRecycleVu by lazy { ComRecycleVu() }

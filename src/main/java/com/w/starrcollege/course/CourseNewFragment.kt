@@ -104,7 +104,7 @@ class CourseNewFragment : PageStateFragment<CourseNewFragmentBinding>(R.layout.c
 
     override fun clickRetry(pageStatus: Int) {
         super.clickRetry(pageStatus)
-        viewModel.getLatestCourses()
+        viewModel.getLatestCourses(true)
     }
 
     override fun initView() {

@@ -24,10 +24,11 @@ class PayShareHelper private constructor() {
 
     /**
      * A request WeChat does not take (not installed, not registered) never reaches
-     * WXPayEntryActivity, so it is reported as failed here.
+     * WXPayEntryActivity, so it is reported as failed here, after the caller's current step, as
+     * WeChat's own answer would come.
      */
     fun wexPay(req: PayReq) {
-        if (!wxApi.sendReq(req)) LiveEventBus.get(PayEvent::class.java).post(PayEvent(false))
+        if (!wxApi.sendReq(req)) LiveEventBus.get(PayEvent::class.java).postDelay(PayEvent(false), 0)
     }
 
     /**

@@ -50,6 +50,6 @@ class PageStatusControllerTest {
         controller.changePageStatus(103)
         frame.findViewById<View>(R.id.click_retry_hint).performClick()
         assertEquals(listOf(103), clicked)
-        assertEquals(100, controller.pageStatus)
+        assertNull(frame.findViewById<View>(R.id.click_retry_hint)) // the loading page took its place
     }
 }

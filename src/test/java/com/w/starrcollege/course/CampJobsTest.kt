@@ -3,6 +3,7 @@ package com.w.starrcollege.course
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaPlayer
 import android.net.Uri
 import android.view.View
 import com.w.starrcollege.R
@@ -24,6 +25,7 @@ import com.w.starrcollege.util.RecorderAudioManager
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,7 +37,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowBitmapFactory
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import stubs.backend.Store
 import java.awt.image.BufferedImage
 import java.io.File
@@ -226,8 +230,21 @@ class CampJobsTest {
 
     @Test
     fun homeworkShowsItsInfoAndClassmatesWorks() {
+        val clip = "${store.base}files/work-9001.mp3"
+        store.homeworks[301]!!["works"].asJsonArray[0].asJsonObject["attachments"].asJsonArray
+            .add(com.google.gson.JsonParser.parseString("{\"attachmentId\": 2, \"title\": \"自述.mp3\", \"type\": \"AUDIO\", \"uri\": \"$clip\", \"duration\": 2}"))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip), ShadowMediaPlayer.MediaInfo(2000, 0))
         val hw = homework(301, "写一份团队角色自评")
-        shows(hw, "进行中", "截止时间:2035-12-31 23:59:59", "优秀作品", "我的作品", "李雷", "韩梅", "我更擅长执行，需要练习授权。")
+        shows(hw, "进行中", "截止时间:2035-12-31 23:59:59", "优秀作品", "我的作品", "李雷", "韩梅", "我更擅长执行，需要练习授权。", "00:02")
+        // The classmate's clip plays to its end, and the next tap plays it again.
+        fun play(): MediaPlayer {
+            click(hw.window.decorView, "00:02")
+            TestEnv.settle(2000) { shadowOf(hw.getCurrentPlayer()).state == ShadowMediaPlayer.State.STARTED }
+            return hw.getCurrentPlayer()!!.also { assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(it).state) }
+        }
+        val first = play()
+        TestEnv.settle(6000) { shadowOf(first).state != ShadowMediaPlayer.State.STARTED }
+        assertNotSame(first, play())
         hw.binding.tvClock.performClick()
         val intent = opened()
         assertEquals(PostHomeWorkActivity::class.java.name, intent.component!!.className)

@@ -102,6 +102,17 @@ class CourseJobsTest {
         assertEquals(listOf("职场新人必修课", "数据分析思维", "面试中的结构化表达", "Excel 数据透视表入门", "从员工到管理者", "高效沟通的五个习惯"), titles(latest()!!))
         assertTrue(hot()!!.findViewById<View>(R.id.vipFlag).isVisible)
 
+        // A pull-down that fails, then the retry: each list shows its courses once.
+        val pages = listOf(coursePage<CourseHotFragment>(main)!!.let { it to it.binding.recyclerView }, coursePage<CourseNewFragment>(main)!!.let { it to it.binding.recyclerView })
+        fun retry(page: Fragment): View? = page.requireView().findViewById(R.id.click_retry_hint)
+        StubBackend.running().stop()
+        pages.forEach { it.second.refreshLayout.autoRefresh() }
+        TestEnv.settle(5000) { pages.all { retry(it.first) != null } }
+        StubBackend.startDefault()
+        pages.forEach { retry(it.first)!!.performClick() }
+        TestEnv.settle(5000) { pages.all { it.second.reView.isShown } }
+        assertEquals(listOf(6, 6), pages.map { it.second.reView.adapter!!.itemCount })
+
         coursePage<CourseHotFragment>(main)!!.binding.switchDisplay.performClick()
         assertTrue(StarApplication.multiDisplay)
         for (list in listOf(hot()!!, latest()!!)) {

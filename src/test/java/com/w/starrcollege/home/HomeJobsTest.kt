@@ -1,5 +1,6 @@
 package com.w.starrcollege.home
 
+import android.view.Gravity
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.w.starrcollege.MainActivity
@@ -169,7 +170,9 @@ class HomeJobsTest {
             TestEnv.settle(300)
         }
         tapVipCourse()
-        main.supportFragmentManager.fragments.filterIsInstance<VipNoticeDialog>().single().binding.tvOk.performClick()
+        val notice = main.supportFragmentManager.fragments.filterIsInstance<VipNoticeDialog>().single()
+        assertEquals(Gravity.CENTER, notice.requireDialog().window!!.attributes.gravity)
+        notice.binding.tvOk.performClick()
         assertEquals(VipDescActivity::class.java.name, opened())
         store.orders["O2024050100002"]!!.apply { status = "PAID"; paidAt = System.currentTimeMillis() }
         TestEnv.login()

@@ -43,6 +43,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Store
 
@@ -433,6 +435,7 @@ class MineJobsTest {
         click(page, R.id.wechat_pay_item)
         click(page, R.id.tv_pay)
         toast("支付失败")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing) // WeChat refused: the loading shown for it is gone
         assertEquals("WECHAT", store.orders["O2024050100002"]!!.payType)
         fun wechatReturns(code: Int) {
             val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java).also { opened += it }.setup().get()

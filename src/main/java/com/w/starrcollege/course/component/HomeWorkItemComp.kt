@@ -119,7 +119,7 @@ class HomeWorkItemComp : BaseVu<HomeworkItemCompBinding, HomeWorkItemBean>(), Vi
             activity.setMediaPlayer(mediaPlayer)
             mediaPlayer.setDataSource(url)
             mediaPlayer.setOnPreparedListener { it.start() }
-            mediaPlayer.setOnCompletionListener { stopAnim() }
+            mediaPlayer.setOnCompletionListener { stopPlay() }
             mediaPlayer.prepareAsync()
             getBinding().audioAnimView.playAnimation()
         } catch (e: Exception) {

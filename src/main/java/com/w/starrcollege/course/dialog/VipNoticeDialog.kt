@@ -1,6 +1,7 @@
 package com.w.starrcollege.course.dialog
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.w.core.dialog.BaseDialog
@@ -25,4 +26,6 @@ class VipNoticeDialog(activity: FragmentActivity) :
         dismiss()
         if (v.id == R.id.tv_ok) routePage("/starRiver/vip_desc")
     }
+
+    override fun setGravity() = Gravity.CENTER
 }

@@ -136,11 +136,14 @@ class SessionDetailViewModel : BaseVM() {
             when (val result = repository.searchSession(pageBean = pageBean)) {
                 is Result.Success -> {
                     val data = result.data
-                    // An empty or null first page posts state 5. An empty later page posts nothing
-                    // after the loading state.
+                    // An empty or null first page posts state 5. An empty later page ends paging
+                    // and posts state 3, so the list shows again and load-more finishes.
                     if (data == null || data.isEmpty()) {
                         if (pageBean.pageIndex == 1) {
                             sessionPageLiveData.postValue(UiState(5))
+                        } else {
+                            pageBean.setHaveNext(false)
+                            sessionPageLiveData.postValue(UiState(3, data, isNeedClear = isRefresh))
                         }
                     } else {
                         // Only a page of exactly pageSize items calls plus(); any shorter page
@@ -187,6 +190,9 @@ class SessionDetailViewModel : BaseVM() {
                     if (data == null || data.isEmpty()) {
                         if (pageBean.pageIndex == 1) {
                             sessionPageLiveData.postValue(UiState(5))
+                        } else {
+                            pageBean.setHaveNext(false)
+                            sessionPageLiveData.postValue(UiState(3, data, isNeedClear = isRefresh))
                         }
                     } else {
                         if (data != null && data.size == pageBean.pageSize) {

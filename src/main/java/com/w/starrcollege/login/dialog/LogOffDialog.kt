@@ -1,6 +1,7 @@
 package com.w.starrcollege.login.dialog
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.w.core.dialog.BaseDialog
@@ -24,4 +25,6 @@ class LogOffDialog(activity: FragmentActivity) :
         dismiss()
         if (v.id == R.id.tv_ok) routePage("/starRiver/logOff")
     }
+
+    override fun setGravity() = Gravity.CENTER
 }

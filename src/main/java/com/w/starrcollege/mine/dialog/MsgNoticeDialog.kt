@@ -1,6 +1,7 @@
 package com.w.starrcollege.mine.dialog
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
@@ -30,4 +31,6 @@ class MsgNoticeDialog(
         dismiss()
         onConfirm()
     }
+
+    override fun setGravity() = Gravity.CENTER
 }

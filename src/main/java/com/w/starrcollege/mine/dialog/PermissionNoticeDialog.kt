@@ -1,6 +1,7 @@
 package com.w.starrcollege.mine.dialog
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
@@ -31,4 +32,6 @@ class PermissionNoticeDialog(
         dismiss()
         if (v.id == R.id.tv_ok) onConfirm()
     }
+
+    override fun setGravity() = Gravity.CENTER
 }
