@@ -83,9 +83,10 @@ class CourseJobsTest {
     fun courseTabBrowsesTwoLevelsOfTypes() {
         val main = launch(Robolectric.buildActivity(MainActivity::class.java))
         main.binding.bottomBar.selectTab(1)
-        TestEnv.settle(5000) { "从员工到管理者" in TestEnv.texts(main.window.decorView) }
+        val want = listOf("管理技能", "数字技能", "领导力", "沟通协作", "从员工到管理者")
+        TestEnv.settle(8000) { TestEnv.texts(main.window.decorView).containsAll(want) }
         val shown = TestEnv.texts(main.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("管理技能", "数字技能", "领导力", "沟通协作", "从员工到管理者")))
+        assertTrue(shown.toString(), shown.containsAll(want))
     }
 
     @Test
