@@ -49,6 +49,16 @@ object TestEnv {
         return store
     }
 
+    /** Camp [id] bought by the seeded user: the order a payment would leave, since every billing stand-in answers unpaid. */
+    fun paidCamp(store: Store, id: Int = 201) {
+        val camp = store.sessions[id]!!
+        store.orders["O-PAID-$id"] = Store.Order().apply {
+            orderId = "O-PAID-$id"; userId = "u1000"; goodsType = "SESSION"; goodsId = id; goodsName = camp["title"].asString
+            price = camp["price"].asDouble; payTotal = price; payType = "WECHAT"; status = "DELIVERED"
+            createdAt = java.sql.Timestamp.valueOf("2024-04-01 10:00:00").time; paidAt = createdAt + 60_000
+        }
+    }
+
     /** Logs the seeded user in through the app's own login call, as the login screen does. */
     fun login(phone: String = "13800000000", password: String = "123456") {
         LoginRegViewModel().loginByPwd(phone, password)

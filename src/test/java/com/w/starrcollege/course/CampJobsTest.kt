@@ -42,7 +42,7 @@ import java.io.File
 import javax.imageio.ImageIO
 import kotlin.math.sin
 
-/** T1-T7 for the seeded account: camp 201 paid, camp 202 open for sign-up, free camp 203, class 601. */
+/** T1-T7 for the seeded account: camp 201 (paid by the tests that need it), camp 202 open for sign-up, free camp 203, class 601. */
 @RunWith(RobolectricTestRunner::class)
 class CampJobsTest {
     private lateinit var store: Store
@@ -109,6 +109,7 @@ class CampJobsTest {
 
     @Test
     fun campDescriptionSignsUpOrContinues() {
+        TestEnv.paidCamp(store)
         val open = desc(202, "求职冲刺营")
         shows(open, "¥99.0", "2024-01-01至2035-12-31", "立即报名")
         open.binding.tvSignUp.performClick()
@@ -173,6 +174,7 @@ class CampJobsTest {
 
     @Test
     fun campPlanOpensCourseHomeworkAndExam() {
+        TestEnv.paidCamp(store)
         SessionDetailActivity.jump(SessionItemBean(sessionId = 201, title = "新任经理训练营"))
         val plan = open<SessionDetailActivity>()
         shows(plan, "第一周 角色认知", "第二周 团队沟通", "从员工到管理者", "写一份团队角色自评", "角色认知测验")
@@ -193,6 +195,7 @@ class CampJobsTest {
 
     @Test
     fun planBlocksUngrantedAndLockedCourses() {
+        TestEnv.paidCamp(store)
         store.sessions[201]!!.getAsJsonArray("modules")[0].asJsonObject.getAsJsonArray("objects")[0].asJsonObject.addProperty("granted", false)
         SessionDetailActivity.jump(SessionItemBean(sessionId = 201, title = "新任经理训练营"))
         val plan = open<SessionDetailActivity>()
@@ -226,6 +229,7 @@ class CampJobsTest {
 
     @Test
     fun homeworkShowsItsInfoAndClassmatesWorks() {
+        TestEnv.paidCamp(store)
         val hw = homework(301, "写一份团队角色自评")
         shows(hw, "进行中", "截止时间:2035-12-31 23:59:59", "优秀作品", "我的作品", "李雷", "韩梅", "我更擅长执行，需要练习授权。")
         hw.binding.tvClock.performClick()
@@ -236,6 +240,7 @@ class CampJobsTest {
 
     @Test
     fun submitTextHomeworkThenSeeItAsMine() {
+        TestEnv.paidCamp(store)
         val hw = homework(301, "写一份团队角色自评")
         hw.binding.tvClock.performClick()
         val post = open<PostHomeWorkActivity>()
@@ -256,6 +261,7 @@ class CampJobsTest {
 
     @Test
     fun submitImageAndDocumentHomework() {
+        TestEnv.paidCamp(store)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowBitmapFactory.setAllowInvalidImageData(false) // a document does not decode as a picture, as on a device
         val png = File(app.cacheDir, "week.png").also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }

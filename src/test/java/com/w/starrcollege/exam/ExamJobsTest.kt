@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Store
 
-/** E1-E6: exam 402 of the seeded account's class 601 and exam 401 of its camp 201. */
+/** E1-E6: exam 402 of the seeded account's class 601 and exam 401 of camp 201, bought where a test takes it. */
 @RunWith(RobolectricTestRunner::class)
 class ExamJobsTest {
     private lateinit var store: Store
@@ -184,6 +184,7 @@ class ExamJobsTest {
     /** E5: the back key asks first; the timer running out submits on its own. */
     @Test
     fun backKeyAndTimeOutSubmit() {
+        TestEnv.paidCamp(store)
         val exam = exam()
         exam.choose("可衡量")
         exam.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))

@@ -75,6 +75,7 @@ class HomeJobsTest {
 
     @Test
     fun sessionCardSignsUpOrContinues() {
+        TestEnv.paidCamp(store)
         var view = home()
         TestEnv.withText(view, "立即报名")!!.performClick()
         assertEquals(SessionDescActivity::class.java.name, opened())
@@ -88,6 +89,7 @@ class HomeJobsTest {
 
     @Test
     fun sessionListPagesAllOrMine() {
+        TestEnv.paidCamp(store)
         for (id in 301..310) store.sessions[id] = store.sessions[202]!!.deepCopy().apply { addProperty("sessionId", id) }
         fun open(type: Int): SessionPageActivity {
             SessionPageActivity.jump(type)

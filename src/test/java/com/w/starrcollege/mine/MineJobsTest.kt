@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.donkingliang.imageselector.utils.ImageSelector
+import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -57,7 +58,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Store
 
-/** M1-M15 for the seeded user 张三: not VIP, coupon CPN-CAMP-20, a paid camp order and unpaid VIP order O2024050100002. */
+/** M1-M15 for the seeded user 张三: not VIP, coupon CPN-CAMP-20, unpaid VIP order O2024050100002 (and a paid camp where a test buys it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class MineJobsTest {
@@ -295,6 +296,7 @@ class MineJobsTest {
 
     @Test
     fun ordersShowInThreeTabsAndPage() {
+        TestEnv.paidCamp(store)
         for (i in 1..12) {
             store.orders["O9$i"] = Store.Order().apply {
                 orderId = "O9$i"; userId = "u1000"; goodsType = "VIP"; goodsId = 1; goodsName = "VIP 年卡会员"
@@ -315,6 +317,7 @@ class MineJobsTest {
 
     @Test
     fun cancellingAnUnpaidOrder() {
+        TestEnv.paidCamp(store)
         val page = orders()
         val unpaid = tab(page, 2)
         rows(unpaid.requireView()).single().findViewById<View>(R.id.tv_cancel).performClick()
@@ -367,6 +370,7 @@ class MineJobsTest {
         val said = listOf("CPN-OLD-10", "CPN-STAFF-50", "CPN-CAMP-20").map { dialogText(scan("""{"action":"COLLECT_COUPON","serial":"$it"}""")) }
         assertEquals(listOf("该优惠卷已过期", "优惠券限制特定用户领取", "优惠券已经领取过了"), said)
         assertEquals("已经领取过了", dialogText(scan("""{"action":"joinClass","serial":"CLASS-601"}""")))
+        store.seed.getAsJsonArray("sevenDays").add(JsonParser.parseString("""{"serial":"VIP7-2024","days":7}"""))
         val page = scan("""{"action":"sevenDays","serial":"VIP7-2024"}""")
         assertTrue(dialogText(page), dialogText(page).startsWith("已获得7天VIP会员"))
         assertEquals(1, me.vipGrants.size)

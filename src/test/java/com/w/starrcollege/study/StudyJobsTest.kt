@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Store
 
-/** L1-L5 for the seeded account: its camp 201, class 601, favourite 101, history 102 and 101. */
+/** L1-L5 for the seeded account: camp 201 (where a test buys it), class 601, favourite 101, history 102 and 101. */
 @RunWith(RobolectricTestRunner::class)
 class StudyJobsTest {
     private lateinit var store: Store
@@ -51,6 +51,7 @@ class StudyJobsTest {
 
     @Test
     fun studyTabShowsOverviewAndAsksToLogIn() {
+        TestEnv.paidCamp(store)
         val main = studyTab()
         shows(main, "张三", "已学1门课程", "新任经理训练营", "2024 春季管理班", "收藏课程", "高效沟通的五个习惯")
         StarApplication.logout()
@@ -61,6 +62,7 @@ class StudyJobsTest {
     /** L2: 12 more favourites and 12 more courses seen, so each tab has a second page of its own. */
     @Test
     fun favouritesAndHistoryLoadMore() {
+        TestEnv.paidCamp(store)
         val user = store.users.values.first()
         for (i in 1..24) {
             store.courses[1000 + i] = store.courses[106]!!.deepCopy().apply { addProperty("courseId", 1000 + i); addProperty("title", "课程$i") }
@@ -83,6 +85,7 @@ class StudyJobsTest {
 
     @Test
     fun studyRecordsCountEachTab() {
+        TestEnv.paidCamp(store)
         route("/starRiver/studyRecord").navigation()
         val page = Robolectric.buildActivity(StudyRecordActivity::class.java, TestEnv.nextStarted()).setup().get()
         TestEnv.settle(10000) { tabs(page.binding.tabLayout) == listOf("训练营(1)", "班级(1)", "课程(2)") }
