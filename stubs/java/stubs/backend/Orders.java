@@ -141,6 +141,12 @@ final class Orders {
                     throw new Fail(1, "免费训练营，报名成功");
                 }
             }
+            for (Order open : st.ordersOf(u)) {
+                if ("NOTPAY".equals(open.status) && open.goodsType.equals(o.goodsType) && open.goodsId == o.goodsId) {
+                    o = open;
+                    break;
+                }
+            }
         }
         if (o.couponId < 0 && r.has("couponId") && r.i("couponId") > 0) {
             MyCoupon c = coupon(u, r.i("couponId"));

@@ -147,6 +147,12 @@ class CampJobsTest {
         assertEquals("NOTPAY", order.status)
         assertEquals(79.0, order.payTotal, 0.001)
 
+        // tried again from the description page, which gives no order id: the open order is resumed
+        desc(202, "求职冲刺营").binding.tvSignUp.performClick()
+        val again = open<SessionPayActivity>()
+        assertEquals("支付失败", toast { again.binding.tvPay.performClick() })
+        assertEquals(listOf(order), store.orders.values.filter { it.goodsId == 202 })
+
         // resumed as My orders does, then WeChat: its SDK finds no WeChat to take the request
         SessionPayActivity.jump(SessionItemBean(sessionId = 202, title = order.goodsName, price = order.price), order.orderId)
         val resumed = open<SessionPayActivity>()
