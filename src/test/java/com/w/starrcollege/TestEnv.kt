@@ -1,12 +1,15 @@
 package com.w.starrcollege
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
+import com.donkingliang.imageselector.utils.PickActivity
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.w.starrcollege.annotation.EnvironmentState
 import com.w.starrcollege.login.vm.LoginRegViewModel
@@ -15,6 +18,7 @@ import okhttp3.OkHttpClient
 import com.w.starrcollege.util.saveIgnoreVersion
 import com.w.starrcollege.util.setEnvironment
 import com.w.starrcollege.util.setGuide
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -88,6 +92,23 @@ object TestEnv {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         settle { app.peekNextStartedActivity() != null }
         return app.nextStartedActivity
+    }
+
+    /**
+     * Plays the device's gallery for the image picker [page] started: the picker's request is answered with a content
+     * URI of [image] named [name], and the picker's answer goes back to [page]. Returns [page]'s request code.
+     */
+    fun pickImage(page: Activity, name: String, image: ByteArray): Int {
+        var request = shadowOf(page).nextStartedActivityForResult
+        while (request.intent.component?.className != PickActivity::class.java.name) request = shadowOf(page).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(PickActivity::class.java, request.intent).setup().get()
+        val gallery = shadowOf(picker).nextStartedActivityForResult.intent
+        repeat(2) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity } // the same two starts, kept for the application too
+        val uri = Uri.parse("content://media/external/images/media/$name")
+        shadowOf(picker.contentResolver).registerInputStreamSupplier(uri) { image.inputStream() }
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(page).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        return request.requestCode
     }
 
     /** The non-empty texts of the shown text views under [view], in layout order. */

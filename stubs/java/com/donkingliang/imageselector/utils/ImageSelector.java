@@ -1,5 +1,5 @@
-// Stand-in for ImageSelector's entry point (not served): a picker request whose answer, the chosen
-// file paths under SELECT_RESULT, comes back to the caller's onActivityResult.
+// Stand-in for ImageSelector's entry point (not served): starts the picking screen, PickActivity, whose answer,
+// the chosen file paths under SELECT_RESULT, comes back to the caller's onActivityResult.
 package com.donkingliang.imageselector.utils;
 
 import android.app.Activity;
@@ -37,8 +37,7 @@ public class ImageSelector {
         }
 
         public void start(Activity activity, int requestCode) {
-            Intent intent = new Intent(Intent.ACTION_PICK).setType("image/*")
-                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, !single);
+            Intent intent = new Intent(activity, PickActivity.class).putExtra(PickActivity.SINGLE, single);
             activity.startActivityForResult(intent, requestCode);
         }
     }

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Store
 import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
 import kotlin.math.sin
@@ -270,16 +271,16 @@ class CampJobsTest {
         TestEnv.paidCamp(store)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowBitmapFactory.setAllowInvalidImageData(false) // a document does not decode as a picture, as on a device
-        val png = File(app.cacheDir, "week.png").also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         val image = postHomework(302, "拍下你的周计划")
         image.binding.tvContent.setText("下周计划见图")
         assertEquals("请上传附件", toast { image.binding.tvSubmit.performClick() })
         image.binding.fileContainer.tvAdd.performClick()
-        assertEquals(100, pick(image, Intent().putStringArrayListExtra("select_result", arrayListOf(png.path))))
+        assertEquals(100, TestEnv.pickImage(image, "week.png", png))
         shows(image, "week.png")
         assertEquals("打卡成功", toast { image.binding.tvSubmit.performClick() })
         assertEquals("IMAGE", me.works[302]!!.attachments[0].asJsonObject["type"].asString)
-        assertArrayEquals(png.readBytes(), uploaded(302))
+        assertArrayEquals(png, uploaded(302))
 
         val pdf = File(app.cacheDir, "plan.pdf").also { it.writeText("%PDF-1.4 每周一对一，周五复盘") }
         val doc = postHomework(304, "提交团队沟通计划")

@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
+import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -17,11 +18,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.donkingliang.imageselector.utils.ImageSelector
 import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.king.zxing.util.CodeUtils
 import com.litao.slider.NiftySlider
 import com.pelneto.galaxyacademy.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -40,7 +41,6 @@ import com.w.starrcollege.pay.PayEvent
 import com.w.starrcollege.setting.SettingActivity
 import com.w.starrcollege.util.routePage
 import java.io.ByteArrayOutputStream
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -126,12 +126,6 @@ class MineJobsTest {
 
     private fun markPaid(orderId: String) = store.orders[orderId]!!.apply { status = "PAID"; paidAt = System.currentTimeMillis() }
 
-    private fun pick(page: Activity, file: File) {
-        val request = shadowOf(page).nextStartedActivityForResult
-        val data = Intent().putStringArrayListExtra(ImageSelector.SELECT_RESULT, arrayListOf(file.path))
-        shadowOf(page).receiveResult(request.intent, Activity.RESULT_OK, data)
-    }
-
     private fun mineTab(): View {
         val main = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get()
         TestEnv.settle(500)
@@ -197,7 +191,7 @@ class MineJobsTest {
         val ready = AliYunOssHelper::class.java.getDeclaredField("isInit").apply { isAccessible = true }
         TestEnv.settle(15000) { ready.getBoolean(null) }
         click(page, R.id.img_user)
-        pick(page, File(page.cacheDir, "face.png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        TestEnv.pickImage(page, "face.png", byteArrayOf(1, 2, 3))
         toast("更新头像成功")
         val key = store.objects.keys.single()
         assertTrue(key, key.startsWith("uploads/u1000/") && key.endsWith(".png"))
@@ -371,7 +365,11 @@ class MineJobsTest {
         assertEquals(listOf("该优惠卷已过期", "优惠券限制特定用户领取", "优惠券已经领取过了"), said)
         assertEquals("已经领取过了", dialogText(scan("""{"action":"joinClass","serial":"CLASS-601"}""")))
         store.seed.getAsJsonArray("sevenDays").add(JsonParser.parseString("""{"serial":"VIP7-2024","days":7}"""))
-        val page = scan("""{"action":"sevenDays","serial":"VIP7-2024"}""")
+        routePage("/starRiver/scan_coupon")
+        val page = scanner().first
+        click(page, R.id.tv_open_album)
+        val code = CodeUtils.createQRCode("""{"action":"sevenDays","serial":"VIP7-2024"}""", 300)
+        TestEnv.pickImage(page, "code.png", ByteArrayOutputStream().also { code.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
         assertTrue(dialogText(page), dialogText(page).startsWith("已获得7天VIP会员"))
         assertEquals(1, me.vipGrants.size)
         dialog<MsgNoticeDialog>(page).requireView().findViewById<View>(R.id.tv_ok).performClick()
