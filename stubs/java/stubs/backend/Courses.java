@@ -214,14 +214,13 @@ final class Courses {
         return ch.has("percentNeeded") ? Json.d(ch, "percentNeeded") : 80.0;
     }
 
-    /** The play authorisation the player stand-in reads: the video id and where this server serves it. */
+    /** The play authorisation the player stand-in reads: the video id, its title and its length. */
     private JsonObject playAuth(Req r) {
         String vid = r.s("vid");
         JsonObject ch = st.chapters.values().stream().filter(x -> vid.equals(Json.s(x, "vid"))).findFirst().orElse(null);
         if (ch == null) throw new Fail(10000, "视频不存在");
         if (!st.mayStudy(r.user, st.courses.get(Json.i(ch, "courseId")))) throw new Fail(10000, "该课程为VIP专享，请开通VIP后学习");
-        return Json.obj("vid", vid, "title", Json.s(ch, "title"), "duration", Json.i(ch, "duration"),
-            "url", st.base + "media/" + vid, "token", st.token(), "expireTime", Store.fmt(st.now() + 2 * 3600_000L));
+        return Json.obj("vid", vid, "title", Json.s(ch, "title"), "duration", Json.i(ch, "duration"));
     }
 
     /**

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (written from the app's callers): the POST app/* API with its
-// {code, msg, data, count} envelope, the object storage the OSS SDK uploads to, video media, files and web pages.
+// {code, msg, data, count} envelope, the object storage the OSS SDK uploads to, files and web pages.
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -214,23 +214,11 @@ public final class StubBackend {
         Store.Blob blob;
         synchronized (st) {
             if (path.startsWith("/files/")) blob = st.file(path.substring(7));
-            else if (path.startsWith("/media/")) blob = media(st, path.substring(7));
             else if (path.startsWith("/embed/")) blob = page(st, path.substring(7));
             else blob = st.objects.get(objectKey(st, ex, path));
         }
         if (blob == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         else send(ex, 200, blob.type, blob.bytes);
-    }
-
-    /** What the player stand-in fetches for a video id: its description as JSON. */
-    private static Store.Blob media(Store st, String vid) {
-        for (JsonObject ch : st.chapters.values()) {
-            if (vid.equals(Json.s(ch, "vid"))) {
-                JsonObject o = Json.pick(ch, "vid", "title", "duration", "courseId", "chapterId");
-                return new Store.Blob(o.toString().getBytes(StandardCharsets.UTF_8), "application/json");
-            }
-        }
-        return null;
     }
 
     private static Store.Blob page(Store st, String name) {

@@ -9,9 +9,9 @@ import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.VidAuth;
 
 public interface IPlayer {
-    int idle = 0, initalized = 1, prepared = 2, started = 3, paused = 4, stopped = 5, completion = 6, error = 7;
+    int idle = 0, prepared = 2, started = 3, paused = 4, stopped = 5, completion = 6, error = 7;
 
-    enum ScaleMode { SCALE_ASPECT_FIT, SCALE_ASPECT_FILL, SCALE_TO_FILL }
+    enum ScaleMode { SCALE_ASPECT_FIT, SCALE_ASPECT_FILL }
 
     enum SeekMode { Accurate, Inaccurate }
 

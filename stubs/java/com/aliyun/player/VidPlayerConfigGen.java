@@ -2,7 +2,7 @@
 package com.aliyun.player;
 
 public class VidPlayerConfigGen {
-    public enum EncryptType { Unencrypted, AliyunVoDEncryption, HLSEncryption }
+    public enum EncryptType { Unencrypted, HLSEncryption }
 
     private EncryptType encryptType = EncryptType.Unencrypted;
     private String mtsHlsUriToken;

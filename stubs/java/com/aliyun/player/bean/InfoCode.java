@@ -1,4 +1,4 @@
 // Stand-in for the Aliyun player's InfoCode (not served).
 package com.aliyun.player.bean;
 
-public enum InfoCode { CurrentPosition, BufferedPosition }
+public enum InfoCode { CurrentPosition }

@@ -1,4 +1,4 @@
 // Stand-in for the Aliyun player's Definition (not served).
 package com.aliyun.player.source;
 
-public enum Definition { DEFINITION_AUTO, DEFINITION_SD, DEFINITION_HD }
+public enum Definition { DEFINITION_AUTO }

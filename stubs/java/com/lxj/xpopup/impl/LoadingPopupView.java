@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.BasePopupView;
 
 public class LoadingPopupView extends BasePopupView {
-    public enum Style { Spinner, ProgressBar }
+    public enum Style { ProgressBar }
 
     private final int layoutId;
     private final CharSequence title;
