@@ -1,12 +1,10 @@
+// Stand-in for BackgroundLibrary's BLLinearLayout (not served): a plain LinearLayout; backgrounds come from
+// ordinary drawables instead of the library's bl_* attributes.
 package com.noober.background.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-/**
- * Stand-in for BackgroundLibrary's BLLinearLayout (not served): a plain LinearLayout; backgrounds come from
- * ordinary drawables instead of the library's bl_* attributes.
- */
 public class BLLinearLayout extends android.widget.LinearLayout {
     public BLLinearLayout(Context context) {
         super(context);
