@@ -42,11 +42,12 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import stubs.backend.Store
 import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
 import kotlin.math.sin
 
-/** T1-T7 for the seeded account: camp 201 paid, camp 202 open for sign-up, free camp 203, class 601. */
+/** T1-T7 for the seeded account: camp 201 (paid by the tests that need it), camp 202 open for sign-up, free camp 203, class 601. */
 @RunWith(RobolectricTestRunner::class)
 class CampJobsTest {
     private lateinit var store: Store
@@ -113,6 +114,7 @@ class CampJobsTest {
 
     @Test
     fun campDescriptionSignsUpOrContinues() {
+        TestEnv.paidCamp(store)
         val open = desc(202, "求职冲刺营")
         shows(open, "¥99.0", "2024-01-01至2035-12-31", "立即报名")
         open.binding.tvSignUp.performClick()
@@ -150,6 +152,12 @@ class CampJobsTest {
         assertEquals("NOTPAY", order.status)
         assertEquals(79.0, order.payTotal, 0.001)
 
+        // tried again from the description page, which gives no order id: the open order is resumed
+        desc(202, "求职冲刺营").binding.tvSignUp.performClick()
+        val again = open<SessionPayActivity>()
+        assertEquals("支付失败", toast { again.binding.tvPay.performClick() })
+        assertEquals(listOf(order), store.orders.values.filter { it.goodsId == 202 })
+
         // resumed as My orders does, then WeChat: its SDK finds no WeChat to take the request
         SessionPayActivity.jump(SessionItemBean(sessionId = 202, title = order.goodsName, price = order.price), order.orderId)
         val resumed = open<SessionPayActivity>()
@@ -177,6 +185,7 @@ class CampJobsTest {
 
     @Test
     fun campPlanOpensCourseHomeworkAndExam() {
+        TestEnv.paidCamp(store)
         SessionDetailActivity.jump(SessionItemBean(sessionId = 201, title = "新任经理训练营"))
         val plan = open<SessionDetailActivity>()
         shows(plan, "第一周 角色认知", "第二周 团队沟通", "从员工到管理者", "写一份团队角色自评", "角色认知测验")
@@ -197,6 +206,7 @@ class CampJobsTest {
 
     @Test
     fun planBlocksUngrantedAndLockedCourses() {
+        TestEnv.paidCamp(store)
         store.sessions[201]!!.getAsJsonArray("modules")[0].asJsonObject.getAsJsonArray("objects")[0].asJsonObject.addProperty("granted", false)
         SessionDetailActivity.jump(SessionItemBean(sessionId = 201, title = "新任经理训练营"))
         val plan = open<SessionDetailActivity>()
@@ -230,6 +240,7 @@ class CampJobsTest {
 
     @Test
     fun homeworkShowsItsInfoAndClassmatesWorks() {
+        TestEnv.paidCamp(store)
         val clip = "${store.base}files/work-9001.mp3"
         store.homeworks[301]!!["works"].asJsonArray[0].asJsonObject["attachments"].asJsonArray
             .add(com.google.gson.JsonParser.parseString("{\"attachmentId\": 2, \"title\": \"自述.mp3\", \"type\": \"AUDIO\", \"uri\": \"$clip\", \"duration\": 2}"))
@@ -253,6 +264,7 @@ class CampJobsTest {
 
     @Test
     fun submitTextHomeworkThenSeeItAsMine() {
+        TestEnv.paidCamp(store)
         val hw = homework(301, "写一份团队角色自评")
         hw.binding.tvClock.performClick()
         val post = open<PostHomeWorkActivity>()
@@ -273,18 +285,19 @@ class CampJobsTest {
 
     @Test
     fun submitImageAndDocumentHomework() {
+        TestEnv.paidCamp(store)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowBitmapFactory.setAllowInvalidImageData(false) // a document does not decode as a picture, as on a device
-        val png = File(app.cacheDir, "week.png").also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         val image = postHomework(302, "拍下你的周计划")
         image.binding.tvContent.setText("下周计划见图")
         assertEquals("请上传附件", toast { image.binding.tvSubmit.performClick() })
         image.binding.fileContainer.tvAdd.performClick()
-        assertEquals(100, pick(image, Intent().putStringArrayListExtra("select_result", arrayListOf(png.path))))
+        assertEquals(100, TestEnv.pickImage(image, "week.png", png))
         shows(image, "week.png")
         assertEquals("打卡成功", toast { image.binding.tvSubmit.performClick() })
         assertEquals("IMAGE", me.works[302]!!.attachments[0].asJsonObject["type"].asString)
-        assertArrayEquals(png.readBytes(), uploaded(302))
+        assertArrayEquals(png, uploaded(302))
 
         val pdf = File(app.cacheDir, "plan.pdf").also { it.writeText("%PDF-1.4 每周一对一，周五复盘") }
         val doc = postHomework(304, "提交团队沟通计划")

@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
+import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -17,10 +18,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.donkingliang.imageselector.utils.ImageSelector
+import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.king.zxing.util.CodeUtils
 import com.litao.slider.NiftySlider
 import com.pelneto.galaxyacademy.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -39,7 +41,6 @@ import com.w.starrcollege.pay.PayEvent
 import com.w.starrcollege.setting.SettingActivity
 import com.w.starrcollege.util.routePage
 import java.io.ByteArrayOutputStream
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -59,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Store
 
-/** M1-M15 for the seeded user 张三: not VIP, coupon CPN-CAMP-20, a paid camp order and unpaid VIP order O2024050100002. */
+/** M1-M15 for the seeded user 张三: not VIP, coupon CPN-CAMP-20, unpaid VIP order O2024050100002 (and a paid camp where a test buys it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class MineJobsTest {
@@ -127,12 +128,6 @@ class MineJobsTest {
 
     private fun markPaid(orderId: String) = store.orders[orderId]!!.apply { status = "PAID"; paidAt = System.currentTimeMillis() }
 
-    private fun pick(page: Activity, file: File) {
-        val request = shadowOf(page).nextStartedActivityForResult
-        val data = Intent().putStringArrayListExtra(ImageSelector.SELECT_RESULT, arrayListOf(file.path))
-        shadowOf(page).receiveResult(request.intent, Activity.RESULT_OK, data)
-    }
-
     private fun mineTab(): View {
         val main = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get()
         TestEnv.settle(500)
@@ -198,7 +193,7 @@ class MineJobsTest {
         val ready = AliYunOssHelper::class.java.getDeclaredField("isInit").apply { isAccessible = true }
         TestEnv.settle(15000) { ready.getBoolean(null) }
         click(page, R.id.img_user)
-        pick(page, File(page.cacheDir, "face.png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        TestEnv.pickImage(page, "face.png", byteArrayOf(1, 2, 3))
         toast("更新头像成功")
         val key = store.objects.keys.single()
         assertTrue(key, key.startsWith("uploads/u1000/") && key.endsWith(".png"))
@@ -297,6 +292,7 @@ class MineJobsTest {
 
     @Test
     fun ordersShowInThreeTabsAndPage() {
+        TestEnv.paidCamp(store)
         for (i in 1..12) {
             store.orders["O9$i"] = Store.Order().apply {
                 orderId = "O9$i"; userId = "u1000"; goodsType = "VIP"; goodsId = 1; goodsName = "VIP 年卡会员"
@@ -317,6 +313,7 @@ class MineJobsTest {
 
     @Test
     fun cancellingAnUnpaidOrder() {
+        TestEnv.paidCamp(store)
         val page = orders()
         val unpaid = tab(page, 2)
         rows(unpaid.requireView()).single().findViewById<View>(R.id.tv_cancel).performClick()
@@ -369,7 +366,12 @@ class MineJobsTest {
         val said = listOf("CPN-OLD-10", "CPN-STAFF-50", "CPN-CAMP-20").map { dialogText(scan("""{"action":"COLLECT_COUPON","serial":"$it"}""")) }
         assertEquals(listOf("该优惠卷已过期", "优惠券限制特定用户领取", "优惠券已经领取过了"), said)
         assertEquals("已经领取过了", dialogText(scan("""{"action":"joinClass","serial":"CLASS-601"}""")))
-        val page = scan("""{"action":"sevenDays","serial":"VIP7-2024"}""")
+        store.seed.getAsJsonArray("sevenDays").add(JsonParser.parseString("""{"serial":"VIP7-2024","days":7}"""))
+        routePage("/starRiver/scan_coupon")
+        val page = scanner().first
+        click(page, R.id.tv_open_album)
+        val code = CodeUtils.createQRCode("""{"action":"sevenDays","serial":"VIP7-2024"}""", 300)
+        TestEnv.pickImage(page, "code.png", ByteArrayOutputStream().also { code.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
         assertTrue(dialogText(page), dialogText(page).startsWith("已获得7天VIP会员"))
         assertEquals(1, me.vipGrants.size)
         dialog<MsgNoticeDialog>(page).requireView().findViewById<View>(R.id.tv_ok).performClick()
