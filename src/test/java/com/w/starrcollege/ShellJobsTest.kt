@@ -146,9 +146,12 @@ class ShellJobsTest {
         tour.step1st.performClick()
         assertTrue(tour.imgGuideCourse.isShown)
         tour.step2nd.performClick()
+        assertTrue(tour.imgGuideJingang.isShown && tour.stepOver.isShown)
         tour.stepOver.performClick()
         assertFalse(tour.root.isShown)
-        assertTrue(isGuide())
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestEnv.settle(2000)
+        assertFalse(next.binding.viewGuide.root.isShown)
     }
 
     @Test
