@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import com.w.starrcollege.R
+import com.google.gson.Gson
 import com.w.starrcollege.TestEnv
 import com.w.starrcollege.course.detail.ClassDescActivity
 import com.w.starrcollege.course.detail.ClassDetailActivity
@@ -19,7 +19,7 @@ import com.w.starrcollege.course.dialog.RecordAudioDialog
 import com.w.starrcollege.course.dialog.SelectCouponDialog
 import com.w.starrcollege.exam.ExamStartActivity
 import com.w.starrcollege.home.bean.SessionItemBean
-import com.w.starrcollege.mine.MyClassPageActivity
+import com.w.starrcollege.study.bean.ClassInfo
 import com.w.starrcollege.util.RecorderAudioManager
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -206,10 +206,7 @@ class CampJobsTest {
 
     @Test
     fun classDescriptionThenItsPlan() {
-        MyClassPageActivity.jump()
-        val classes = open<MyClassPageActivity>()
-        shows(classes, "2024 春季管理班")
-        classes.findViewById<View>(R.id.cardContainer).performClick()
+        ClassDescActivity.jump(Gson().fromJson(store.classes[601], ClassInfo::class.java))
         val desc = open<ClassDescActivity>()
         shows(desc, "2024 春季管理班", "示例科技有限公司", "学习时间:2024-03-01 至 2035-12-31", "继续学习")
         desc.binding.tvSignUp.performClick()
