@@ -21,6 +21,7 @@ import com.w.starrcollege.exam.ExamStartActivity
 import com.w.starrcollege.home.bean.SessionItemBean
 import com.w.starrcollege.study.bean.ClassInfo
 import com.w.starrcollege.util.RecorderAudioManager
+import com.w.starrcollege.util.RecorderStateListener
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -315,9 +316,15 @@ class CampJobsTest {
         assertTrue(first.length() > 1000)
         assertEquals(0xFF, first.readBytes()[0].toInt() and 0xFF)
 
+        val states = mutableListOf<Int>() // what playback tells the screen, in order
+        val screen = RecorderAudioManager.listener!!
+        RecorderAudioManager.listener = object : RecorderStateListener by screen {
+            override fun playState(code: Int) = screen.playState(code).also { states += code }
+        }
         ShadowToast.reset()
         audio.tvRecordContent.performClick()
-        TestEnv.settle(3000) { !RecorderAudioManager.isPlaying() && audio.tvRecordContent.text.toString() == length }
+        TestEnv.settle(3000) { states.size > 1 }
+        assertEquals(listOf(RecorderStateListener.PLAYING, RecorderStateListener.PLAY_FINISH), states)
         assertEquals(length, audio.tvRecordContent.text.toString())
         assertNull(ShadowToast.getTextOfLatestToast())
 
