@@ -98,7 +98,7 @@ class HomeJobsTest {
         val all = open(SessionPageActivity.TYPE_ALL)
         val rows = all.binding.recyclerView.reView.adapter!!
         assertEquals(10, rows.itemCount)
-        all.getSessions(false)
+        all.binding.recyclerView.refreshLayout.autoLoadMore()
         TestEnv.settle { rows.itemCount > 10 }
         assertEquals(13, rows.itemCount)
         all.getSessions(true)

@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.donkingliang.imageselector.utils.ImageSelector
 import com.google.zxing.BarcodeFormat
@@ -34,7 +33,6 @@ import com.w.starrcollege.mine.dialog.MsgNoticeDialog
 import com.w.starrcollege.mine.dialog.PermissionNoticeDialog
 import com.w.starrcollege.mine.dialog.VipPayNoticeDialog
 import com.w.starrcollege.mine.msg.MsgListActivity
-import com.w.starrcollege.mine.vm.MsgViewModel
 import com.w.starrcollege.pay.PayEvent
 import com.w.starrcollege.setting.SettingActivity
 import com.w.starrcollege.util.routePage
@@ -304,7 +302,7 @@ class MineJobsTest {
         val page = orders()
         val all = tab(page, 0)
         assertEquals(10, list(all.requireView()).adapter!!.itemCount)
-        all.viewModel.myOrders(0)
+        all.binding.recyclerView.refreshLayout.autoLoadMore()
         TestEnv.settle(15000) { list(all.requireView()).adapter!!.itemCount > 10 }
         assertEquals(14, list(all.requireView()).adapter!!.itemCount)
         assertEquals(listOf("交易完成"), states(tab(page, 1)))
@@ -399,7 +397,7 @@ class MineJobsTest {
         shows(page, "求职冲刺营报名中", "问卷邀请")
         val rows = list(page.window.decorView).adapter!!
         assertEquals(10, rows.itemCount)
-        ViewModelProvider(page)[MsgViewModel::class.java].myMessages()
+        page.binding.recyclerView.refreshLayout.autoLoadMore()
         TestEnv.settle(15000) { rows.itemCount > 10 }
         assertEquals(12, rows.itemCount)
     }
