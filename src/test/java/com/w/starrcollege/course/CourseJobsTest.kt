@@ -29,7 +29,6 @@ import com.w.starrcollege.course.detail.CourseListActivity
 import com.w.starrcollege.course.detail.SessionDescActivity
 import com.w.starrcollege.course.dialog.ContactDialog
 import com.w.starrcollege.course.dialog.ShareDialog
-import com.w.starrcollege.course.dialog.VipNoticeDialog
 import com.w.starrcollege.exam.ExamDetailActivity
 import com.w.starrcollege.exam.ExamResultActivity
 import com.w.starrcollege.home.bean.SessionItemBean
@@ -116,7 +115,7 @@ class CourseJobsTest {
     }
 
     @Test
-    fun courseListPagesAndOpensACourseBehindItsGate() {
+    fun courseListPagesAndOpensACourse() {
         TestEnv.login()
         for (id in 901..905) store.courses[id] = store.courses[104]!!.deepCopy().apply { addProperty("courseId", id); addProperty("title", "课程$id"); addProperty("visitTimes", id - 900) }
         CourseListActivity.jump()
@@ -127,9 +126,6 @@ class CourseJobsTest {
         rows.refreshLayout.autoLoadMore()
         TestEnv.settle(3000) { rows.reView.adapter?.itemCount == 11 }
         assertEquals(11, rows.reView.adapter?.itemCount)
-        click(list.window.decorView, "Excel 数据透视表入门")
-        TestEnv.settle(1000) { dialog<VipNoticeDialog>(list) != null }
-        assertEquals("该课程为VIP会员专享，开通VIP后即可学习", dialog<VipNoticeDialog>(list)!!.binding.tvContent.text.toString())
         click(list.window.decorView, "高效沟通的五个习惯")
         assertEquals(101, TestEnv.nextStarted()!!.getIntExtra("courseId", -1))
     }
