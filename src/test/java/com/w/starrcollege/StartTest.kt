@@ -2,6 +2,8 @@ package com.w.starrcollege
 
 import android.os.Looper
 import com.w.starrcollege.databinding.ActivitySplashBinding
+import com.w.starrcollege.util.getLoginData
+import com.w.starrcollege.util.saveLoginData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * S1: the launcher opens the splash screen, which asks for /starRiver/main after one second.
+ * S1: the application restores the stored login; the launcher opens the splash screen, which asks for /starRiver/main after one second.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -27,6 +29,13 @@ class StartTest {
     @Test
     fun splashRoutesToMainAfterOneSecond() {
         val app = RuntimeEnvironment.getApplication()
+        TestEnv.login()
+        val saved = getLoginData()
+        StarApplication.logout() // the app ends: only the stored login is left for the next start
+        saveLoginData(saved)
+        app.onCreate()
+        assertTrue(StarApplication.isLogin() && StarApplication.getToken() == saved.token)
+
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
