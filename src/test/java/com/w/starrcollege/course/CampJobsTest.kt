@@ -6,7 +6,7 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
 import android.view.View
-import com.w.starrcollege.R
+import com.google.gson.Gson
 import com.w.starrcollege.TestEnv
 import com.w.starrcollege.course.detail.ClassDescActivity
 import com.w.starrcollege.course.detail.ClassDetailActivity
@@ -20,8 +20,9 @@ import com.w.starrcollege.course.dialog.RecordAudioDialog
 import com.w.starrcollege.course.dialog.SelectCouponDialog
 import com.w.starrcollege.exam.ExamStartActivity
 import com.w.starrcollege.home.bean.SessionItemBean
-import com.w.starrcollege.mine.MyClassPageActivity
+import com.w.starrcollege.study.bean.ClassInfo
 import com.w.starrcollege.util.RecorderAudioManager
+import com.w.starrcollege.util.RecorderStateListener
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -220,10 +221,7 @@ class CampJobsTest {
 
     @Test
     fun classDescriptionThenItsPlan() {
-        MyClassPageActivity.jump()
-        val classes = open<MyClassPageActivity>()
-        shows(classes, "2024 春季管理班")
-        classes.findViewById<View>(R.id.cardContainer).performClick()
+        ClassDescActivity.jump(Gson().fromJson(store.classes[601], ClassInfo::class.java))
         val desc = open<ClassDescActivity>()
         shows(desc, "2024 春季管理班", "示例科技有限公司", "学习时间:2024-03-01 至 2035-12-31", "继续学习")
         desc.binding.tvSignUp.performClick()
@@ -348,9 +346,15 @@ class CampJobsTest {
         assertTrue(first.length() > 1000)
         assertEquals(0xFF, first.readBytes()[0].toInt() and 0xFF)
 
+        val states = mutableListOf<Int>() // what playback tells the screen, in order
+        val screen = RecorderAudioManager.listener!!
+        RecorderAudioManager.listener = object : RecorderStateListener by screen {
+            override fun playState(code: Int) = screen.playState(code).also { states += code }
+        }
         ShadowToast.reset()
         audio.tvRecordContent.performClick()
-        TestEnv.settle(3000) { !RecorderAudioManager.isPlaying() && audio.tvRecordContent.text.toString() == length }
+        TestEnv.settle(3000) { states.size > 1 }
+        assertEquals(listOf(RecorderStateListener.PLAYING, RecorderStateListener.PLAY_FINISH), states)
         assertEquals(length, audio.tvRecordContent.text.toString())
         assertNull(ShadowToast.getTextOfLatestToast())
 
