@@ -16,6 +16,7 @@ import com.w.starrcollege.home.component.RecommendItemAdapter
 import com.w.starrcollege.mine.SurveyActivity
 import com.w.starrcollege.mine.VipDescActivity
 import com.w.starrcollege.mine.msg.MsgListActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,7 +92,7 @@ class HomeJobsTest {
     @Test
     fun sessionListPagesAllOrMine() {
         TestEnv.paidCamp(store)
-        for (id in 301..310) store.sessions[id] = store.sessions[202]!!.deepCopy().apply { addProperty("sessionId", id) }
+        for (id in 301..317) store.sessions[id] = store.sessions[202]!!.deepCopy().apply { addProperty("sessionId", id) } // 20: two full pages
         fun open(type: Int): SessionPageActivity {
             SessionPageActivity.jump(type)
             val page = Robolectric.buildActivity(SessionPageActivity::class.java, TestEnv.nextStarted()).setup().get()
@@ -99,13 +100,18 @@ class HomeJobsTest {
             return page
         }
         val all = open(SessionPageActivity.TYPE_ALL)
-        val rows = all.binding.recyclerView.reView.adapter!!
+        val list = all.binding.recyclerView
+        val rows = list.reView.adapter!!
         assertEquals(10, rows.itemCount)
-        all.binding.recyclerView.refreshLayout.autoLoadMore()
-        TestEnv.settle { rows.itemCount > 10 }
-        assertEquals(13, rows.itemCount)
-        all.getSessions(true)
-        TestEnv.settle { rows.itemCount < 13 }
+        list.refreshLayout.autoLoadMore()
+        TestEnv.settle { rows.itemCount > 10 && list.refreshLayout.state == RefreshState.None }
+        assertEquals(20, rows.itemCount)
+        // The third page comes back empty: the list shows again, loading ends and a pull-down is taken.
+        assertTrue(list.refreshLayout.autoLoadMore())
+        TestEnv.settle { list.refreshLayout.state == RefreshState.None && list.reView.isShown }
+        assertTrue(list.reView.isShown)
+        assertTrue(list.refreshLayout.autoRefresh())
+        TestEnv.settle { rows.itemCount < 20 }
         assertEquals(10, rows.itemCount)
         TestEnv.login()
         val mine = open(SessionPageActivity.TYPE_MINE)
