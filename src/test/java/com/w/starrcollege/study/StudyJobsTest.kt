@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.backend.Store
 
 /** L1-L5 for the seeded account: camp 201 (where a test buys it), class 601, favourite 101, history 102 and 101. */
@@ -50,6 +51,7 @@ class StudyJobsTest {
     private fun tabs(layout: TabLayout) = (0 until layout.tabCount).map { layout.getTabAt(it)!!.text.toString() }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp") // every card on screen, as texts() laid them out: none is detached before it fills
     fun studyTabShowsOverviewAndAsksToLogIn() {
         TestEnv.paidCamp(store)
         val main = studyTab()
