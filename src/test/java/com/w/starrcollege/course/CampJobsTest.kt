@@ -7,6 +7,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.view.View
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.w.starrcollege.TestEnv
 import com.w.starrcollege.course.detail.ClassDescActivity
 import com.w.starrcollege.course.detail.ClassDetailActivity
@@ -241,7 +242,7 @@ class CampJobsTest {
         TestEnv.paidCamp(store)
         val clip = "${store.base}files/work-9001.mp3"
         store.homeworks[301]!!["works"].asJsonArray[0].asJsonObject["attachments"].asJsonArray
-            .add(com.google.gson.JsonParser.parseString("{\"attachmentId\": 2, \"title\": \"自述.mp3\", \"type\": \"AUDIO\", \"uri\": \"$clip\", \"duration\": 2}"))
+            .add(JsonParser.parseString("{\"attachmentId\": 2, \"title\": \"自述.mp3\", \"type\": \"AUDIO\", \"uri\": \"$clip\", \"duration\": 2}"))
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip), ShadowMediaPlayer.MediaInfo(2000, 0))
         val hw = homework(301, "写一份团队角色自评")
         shows(hw, "进行中", "截止时间:2035-12-31 23:59:59", "优秀作品", "我的作品", "李雷", "韩梅", "我更擅长执行，需要练习授权。", "00:02")

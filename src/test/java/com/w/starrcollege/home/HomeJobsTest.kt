@@ -3,6 +3,7 @@ package com.w.starrcollege.home
 import android.view.Gravity
 import android.view.View
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.w.starrcollege.MainActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.TestEnv
@@ -16,7 +17,6 @@ import com.w.starrcollege.home.component.RecommendItemAdapter
 import com.w.starrcollege.mine.SurveyActivity
 import com.w.starrcollege.mine.VipDescActivity
 import com.w.starrcollege.mine.msg.MsgListActivity
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
