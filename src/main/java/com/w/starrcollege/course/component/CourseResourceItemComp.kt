@@ -1,6 +1,7 @@
 package com.w.starrcollege.course.component
 
 import android.view.View
+import com.blankj.utilcode.util.ThreadUtils
 import com.w.core.vu.BaseVu
 import com.w.starrcollege.R
 import com.w.starrcollege.course.bean.Reference
@@ -48,10 +49,10 @@ class CourseResourceItemComp : BaseVu<CourseResourceItemCompBinding, Reference>(
     }
 
     override fun onSuccess(filePath: String) {
-        getBinding().root.post { DownloadManager.openFile(File(filePath)) }
+        ThreadUtils.runOnUiThread { DownloadManager.openFile(File(filePath)) }
     }
 
     override fun onFailure() {
-        getBinding().root.post { toast("文件下载失败") }
+        ThreadUtils.runOnUiThread { toast("文件下载失败") }
     }
 }
