@@ -47,9 +47,7 @@ final class Beans {
     static String studentStatus(Store st, User u, JsonObject s) {
         int id = Json.i(s, "sessionId");
         if (st.registered(u, id)) return st.ownerPercent(u, s) == 100 ? "DONE" : "REGISTERED";
-        if (u != null) {
-            for (Store.Order o : st.ordersOf(u)) if ("SESSION".equals(o.goodsType) && o.goodsId == id && "NOTPAY".equals(o.status)) return "UNPAID";
-        }
+        if (u != null && st.openOrder(u, "SESSION", id) != null) return "UNPAID";
         return "NOT_REG";
     }
 

@@ -141,12 +141,8 @@ final class Orders {
                     throw new Fail(1, "免费训练营，报名成功");
                 }
             }
-            for (Order open : st.ordersOf(u)) {
-                if ("NOTPAY".equals(open.status) && open.goodsType.equals(o.goodsType) && open.goodsId == o.goodsId) {
-                    o = open;
-                    break;
-                }
-            }
+            Order open = st.openOrder(u, o.goodsType, o.goodsId);
+            if (open != null) o = open;
         }
         if (o.couponId < 0 && r.has("couponId") && r.i("couponId") > 0) {
             MyCoupon c = coupon(u, r.i("couponId"));

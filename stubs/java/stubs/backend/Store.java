@@ -292,6 +292,12 @@ public final class Store {
         return false;
     }
 
+    /** The user's unpaid order for these goods, or null. */
+    Order openOrder(User u, String goodsType, int goodsId) {
+        for (Order o : ordersOf(u)) if ("NOTPAY".equals(o.status) && o.goodsType.equals(goodsType) && o.goodsId == goodsId) return o;
+        return null;
+    }
+
     boolean member(User u, int classId) {
         return u != null && u.classes.contains(classId);
     }
