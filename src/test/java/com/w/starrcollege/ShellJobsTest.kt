@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.security.Permission
 
-/** S2 the welcome pager and consent, S3 the login prompt and tab switch, S4 the update offer, S5 the home tour, S6 the deep link. */
+/** S2 the welcome pager and consent (also after a rotation), S3 the login prompt and tab switch, S4 the update offer, S5 the home tour, S6 the deep link. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
     @Before
@@ -42,11 +42,13 @@ class ShellJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get().also { TestEnv.settle(1000) }
     }
 
-    private fun guide(): GuideActivity {
+    private fun guide(rotated: Boolean = false): GuideActivity {
         ARouter.getInstance().build("/starRiver/guide").navigation()
         val intent = TestEnv.nextStarted()!!
         assertEquals(GuideActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(GuideActivity::class.java, intent).setup().get().also {
+        val screen = Robolectric.buildActivity(GuideActivity::class.java, intent).setup()
+        if (rotated) screen.recreate() // the restored consent closes, and the new screen asks again: once
+        return screen.get().also {
             it.binding.banner.stop() // its pages advance by their buttons here, not by the banner's timer
             TestEnv.settle(500)
         }
@@ -58,7 +60,7 @@ class ShellJobsTest {
     fun welcomePagerAsksConsentThenOpensMain() {
         setPrivacy(false)
         setGuide(false)
-        val guide = guide()
+        val guide = guide(rotated = true)
         consent(guide).single().binding.tvAgree.performClick()
         TestEnv.settle(300)
         assertTrue(isPrivacy() && consent(guide).isEmpty())

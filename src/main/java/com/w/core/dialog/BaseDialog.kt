@@ -17,9 +17,12 @@ import androidx.fragment.app.FragmentActivity
 
 /**
  * Subclasses give the layout resource; the host activity is kept only so show() can reach its
- * fragment manager.
+ * fragment manager. Every subclass parameter has a default only so that the fragment manager finds
+ * the no-argument constructor when it restores a shown dialog (after a rotation or a process
+ * restore); that instance has no activity and no caller's callbacks, so it closes in onCreate,
+ * before its view is made, and the screen shows the dialog again where it still needs it.
  */
-abstract class BaseDialog<T : ViewDataBinding>(val hostActivity: FragmentActivity, val layoutId: Int) :
+abstract class BaseDialog<T : ViewDataBinding>(val hostActivity: FragmentActivity?, val layoutId: Int) :
     DialogFragment(),
     View.OnClickListener {
 
@@ -41,7 +44,7 @@ abstract class BaseDialog<T : ViewDataBinding>(val hostActivity: FragmentActivit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
+        if (savedInstanceState != null) dismiss()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,7 +74,7 @@ abstract class BaseDialog<T : ViewDataBinding>(val hostActivity: FragmentActivit
 
     fun show() {
         // The class name is the fragment tag, so every instance of one subclass shares a tag.
-        super.show(hostActivity.supportFragmentManager, javaClass.name)
+        super.show(hostActivity!!.supportFragmentManager, javaClass.name)
     }
 
 

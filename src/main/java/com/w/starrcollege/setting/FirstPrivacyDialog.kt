@@ -19,7 +19,7 @@ import com.w.starrcollege.databinding.FirstPrivacyDialogBinding
 import com.w.starrcollege.util.routePage
 import com.w.starrcollege.util.setPrivacy
 
-class FirstPrivacyDialog(context: FragmentActivity) :
+class FirstPrivacyDialog(context: FragmentActivity? = null) :
     BaseDialog<FirstPrivacyDialogBinding>(context, R.layout.first_privacy_dialog) {
 
     override fun isCanceledOnTouchOutside(): Boolean {

@@ -15,7 +15,7 @@ import com.w.starrcollege.mine.bean.UpdateBean
 import com.w.starrcollege.net.download.DownloadManager
 import com.w.starrcollege.util.saveIgnoreVersion
 
-class UpdateDialog(context: FragmentActivity, val updateBean: UpdateBean) :
+class UpdateDialog(context: FragmentActivity? = null, val updateBean: UpdateBean = UpdateBean("", 0, "", false, "", "")) :
     BaseDialog<UpdateDialogBinding>(context, R.layout.update_dialog) {
     companion object {
         const val TAG = "UpdateDialog"

@@ -11,7 +11,7 @@ import com.w.starrcollege.databinding.ContactDialogBinding
 import com.w.starrcollege.util.load
 import com.w.starrcollege.util.toast
 
-class ContactDialog(context: FragmentActivity) :
+class ContactDialog(context: FragmentActivity? = null) :
     BaseDialog<ContactDialogBinding>(context, R.layout.contact_dialog) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

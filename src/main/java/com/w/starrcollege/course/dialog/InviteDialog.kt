@@ -10,9 +10,9 @@ import com.w.starrcollege.databinding.InviteDialogBinding
 import com.w.starrcollege.home.bean.InviteBean
 
 class InviteDialog(
-    context: FragmentActivity,
-    val inviteBean: InviteBean,
-    val callback: (result: Boolean) -> Unit
+    context: FragmentActivity? = null,
+    val inviteBean: InviteBean = InviteBean(0),
+    val callback: (result: Boolean) -> Unit = {}
 ) :
     BaseDialog<InviteDialogBinding>(context, R.layout.invite_dialog) {
 

@@ -7,7 +7,7 @@ import com.w.core.dialog.BaseDialog
 import com.w.starrcollege.R
 import com.w.starrcollege.databinding.RecordAudioDialogBinding
 
-class RecordAudioDialog(context: FragmentActivity, val callBack: () -> Unit) :
+class RecordAudioDialog(context: FragmentActivity? = null, val callBack: () -> Unit = {}) :
     BaseDialog<RecordAudioDialogBinding>(context, R.layout.record_audio_dialog) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

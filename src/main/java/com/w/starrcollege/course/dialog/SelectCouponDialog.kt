@@ -22,9 +22,9 @@ import com.w.starrcollege.widget.SpaceItemDecoration2
  * then closes the dialog.
  */
 class SelectCouponDialog(
-    context: FragmentActivity,
-    val list: List<VoucherItemBean>,
-    val callBack: (selectBean: VoucherItemBean) -> Unit
+    context: FragmentActivity? = null,
+    val list: List<VoucherItemBean> = emptyList(),
+    val callBack: (selectBean: VoucherItemBean) -> Unit = {}
 ) :
     BaseDialog<SelectCouponDialogBinding>(context, R.layout.select_coupon_dialog),
     VuCallBack<Any> {

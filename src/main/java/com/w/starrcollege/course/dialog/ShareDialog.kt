@@ -12,7 +12,7 @@ import com.w.starrcollege.net.download.DownloadManager
 import com.w.starrcollege.pay.PayShareHelper
 import com.w.starrcollege.util.toast
 
-class ShareDialog(context: FragmentActivity, val url: String) :
+class ShareDialog(context: FragmentActivity? = null, val url: String = "") :
     BaseDialog<ShareDialogBinding>(context, R.layout.share_dialog), DownloadManager.UpdateCallback {
 
 

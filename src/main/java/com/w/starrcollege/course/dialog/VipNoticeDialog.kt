@@ -12,7 +12,7 @@ import com.w.starrcollege.util.routePage
 /**
  * Shown for a VIP-only course the user may not learn: confirming opens the VIP page.
  */
-class VipNoticeDialog(activity: FragmentActivity) :
+class VipNoticeDialog(activity: FragmentActivity? = null) :
     BaseDialog<VipNoticeDialogBinding>(activity, R.layout.vip_notice_dialog) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

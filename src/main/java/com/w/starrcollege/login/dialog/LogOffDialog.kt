@@ -12,7 +12,7 @@ import com.w.starrcollege.util.routePage
 /**
  * Asks before deleting the account: confirming opens the account deletion page.
  */
-class LogOffDialog(activity: FragmentActivity) :
+class LogOffDialog(activity: FragmentActivity? = null) :
     BaseDialog<LogoffDialogBinding>(activity, R.layout.logoff_dialog) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,10 +13,10 @@ import com.w.starrcollege.databinding.MsgNoticeDialogBinding
  * Shows one message with a single button; the button closes the dialog and runs onConfirm.
  */
 class MsgNoticeDialog(
-    activity: FragmentActivity,
-    private val title: String,
-    private val msg: String,
-    private val onConfirm: () -> Unit
+    activity: FragmentActivity? = null,
+    private val title: String = "",
+    private val msg: String = "",
+    private val onConfirm: () -> Unit = {}
 ) : BaseDialog<MsgNoticeDialogBinding>(activity, R.layout.msg_notice_dialog) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,10 +13,10 @@ import com.w.starrcollege.databinding.PermissionNoticeDialogBinding
  * Tells why a permission or a step is asked for; confirming runs onConfirm, cancelling only closes.
  */
 class PermissionNoticeDialog(
-    activity: FragmentActivity,
-    private val title: String,
-    private val content: String,
-    private val onConfirm: () -> Unit
+    activity: FragmentActivity? = null,
+    private val title: String = "",
+    private val content: String = "",
+    private val onConfirm: () -> Unit = {}
 ) : BaseDialog<PermissionNoticeDialogBinding>(activity, R.layout.permission_notice_dialog) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,10 +13,10 @@ import com.w.starrcollege.databinding.VipPayNoticeDialogBinding
  * States the terms of a VIP purchase; confirming runs onConfirm (the payment), cancelling only closes.
  */
 class VipPayNoticeDialog(
-    activity: FragmentActivity,
-    private val title: String,
-    private val content: String,
-    private val onConfirm: () -> Unit
+    activity: FragmentActivity? = null,
+    private val title: String = "",
+    private val content: String = "",
+    private val onConfirm: () -> Unit = {}
 ) : BaseDialog<VipPayNoticeDialogBinding>(activity, R.layout.vip_pay_notice_dialog) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
