@@ -276,18 +276,11 @@ class MainActivity : ViewModelActivity<ActivityMainBinding>(R.layout.activity_ma
 
     private fun hideFragments(transaction: FragmentTransaction) {
         // Only fragments already added under their tag are hidden, so hide is never called on a
-        // fragment that was never added.
-        if (supportFragmentManager.findFragmentByTag("HomeFragment") != null) {
-            transaction.hide(homeFragment)
-        }
-        if (supportFragmentManager.findFragmentByTag("StudyFragment") != null) {
-            transaction.hide(studyFragment)
-        }
-        if (supportFragmentManager.findFragmentByTag("CourseFragment") != null) {
-            transaction.hide(courseFragment)
-        }
-        if (supportFragmentManager.findFragmentByTag("MineFragment") != null) {
-            transaction.hide(mineFragment)
-        }
+        // fragment that was never added; the one found is hidden, as after a recreation it is the
+        // restored fragment, not the lazy instance.
+        supportFragmentManager.findFragmentByTag("HomeFragment")?.let { transaction.hide(it) }
+        supportFragmentManager.findFragmentByTag("StudyFragment")?.let { transaction.hide(it) }
+        supportFragmentManager.findFragmentByTag("CourseFragment")?.let { transaction.hide(it) }
+        supportFragmentManager.findFragmentByTag("MineFragment")?.let { transaction.hide(it) }
     }
 }

@@ -17,9 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubs.backend.StubBackend
 
 /**
- * S3: the main screen's four tabs, each showing its own fragment, and leaving by two back presses.
+ * S3: the main screen's four tabs, each showing its own fragment (also after a rotation), and leaving by two back presses.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
@@ -40,6 +41,18 @@ class ShellTest {
             val shown = main.supportFragmentManager.fragments.filter { it.isVisible && it.id == R.id.content }
             assertEquals(listOf(type), shown.map { it.javaClass })
         }
+    }
+
+    @Test
+    fun aRotationShowsOnlyTheSelectedTab() {
+        StubBackend.running().stop() // offline, so the tabs hold no pages of their own
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().binding.bottomBar.selectTab(3)
+        TestEnv.settle(500)
+        screen.recreate() // Home and Mine are restored, and the new screen selects Home
+        TestEnv.settle(500)
+        val shown = screen.get().supportFragmentManager.fragments.filter { it.isVisible && it.id == R.id.content }
+        assertEquals(listOf(HomeFragment::class.java), shown.map { it.javaClass })
     }
 
     @Test
