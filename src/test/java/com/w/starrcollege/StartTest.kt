@@ -17,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * S1: the application restores the stored login; the launcher opens the splash screen, which asks for /starRiver/main after one second.
+ * S1: the application restores the stored login; the launcher opens the splash screen, which asks for /starRiver/main after one
+ * second of being shown, and leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -45,5 +46,20 @@ class StartTest {
         assertNull(shadowOf(app).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(MainActivity::class.java.name, TestEnv.nextStarted()!!.component!!.className)
+        assertTrue(splash.isFinishing) // a back press on the main page does not land on the splash again
+    }
+
+    @Test
+    fun splashLeftWithinOneSecondRoutesOnlyWhenBack() {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        splash.pause().stop() // the user leaves before the second is up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertNull(shadowOf(app).nextStartedActivity)
+        splash.restart().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertEquals(MainActivity::class.java.name, TestEnv.nextStarted()!!.component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
