@@ -60,7 +60,10 @@ object ConfigManager {
 
     /**
      * 未提交播放记录缓存
+     * Synchronized with removePlayInfo: each reads, changes and writes back the whole "saveLog"
+     * list, and checkPlayInfo's resends remove from it on several IO threads at once.
      */
+    @Synchronized
     fun cachePlayInfo(
         courseId: Int, chapterId: Int, startTime: String, duration: Long, bookmark: Long,
         maxSeekTime: Double = -1.0, sessionId: Int = -1, classId: Int = -1, submitKey: String
@@ -88,6 +91,7 @@ object ConfigManager {
         dataStore.putString("saveLog", GsonUtils.toJson(infoList))
     }
 
+    @Synchronized
     fun removePlayInfo(chapterInfo: ChapterInfo) {
         val strInfo = dataStore.getString("saveLog", "[]")
         val infoList = GsonUtils.fromJson<MutableList<SaveLogInfo>>(
@@ -232,7 +236,7 @@ object ConfigManager {
                 is Result.Error -> {
                     if (result.errorCode == 10002) return@launch
                     if (retryCount > 0) {
-                        isVip()
+                        isVip(callBack)
                     }
                 }
             }
