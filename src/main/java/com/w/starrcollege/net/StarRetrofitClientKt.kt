@@ -10,13 +10,16 @@ import okhttp3.RequestBody.Companion.toRequestBody
 fun Any.toRequestBodyMap(): Map<String, RequestBody> {
     return try {
         // The object is round-tripped through JSON so its fields become map entries keyed by their
-        // serialized names.
-        val requestDataMap = GsonUtils.fromJson(GsonUtils.toJson(this), Map::class.java) as Map<String, String?>
+        // serialized names; read as strings, a number or a boolean keeps its JSON text ("1", "true").
+        val requestDataMap = GsonUtils.fromJson<Map<String, String?>>(
+            GsonUtils.toJson(this),
+            GsonUtils.getMapType(String::class.java, String::class.java)
+        )
         generateRequestBody(requestDataMap)
     } catch (e: Exception) {
         e.printStackTrace()
-        // On failure the result is an empty map, so the request is sent with no parts.
-        emptyMap()
+        // A failure goes to the caller, so no request is sent with its parts missing.
+        throw e
     }
 }
 
