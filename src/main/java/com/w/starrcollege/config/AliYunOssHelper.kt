@@ -146,20 +146,24 @@ object AliYunOssHelper {
                     // the full length is received.
                     while (receivedBytes < contentLength) {
                         try {
-                            receivedBytes += result.objectContent.read(
+                            val count = result.objectContent.read(
                                 buffer,
                                 receivedBytes,
                                 contentLength.toInt() - receivedBytes
                             )
+                            if (count == -1) break
+                            receivedBytes += count
                         } catch (e: Exception) {
                             OSSLog.logInfo(e.toString())
+                            break
                         }
                     }
+                    // A stream that ended early or failed leaves the object unfinished: nothing is
+                    // written.
+                    result.objectContent.close()
+                    if (receivedBytes < contentLength) return
                     try {
-                        val outputStream =
-                            FileOutputStream(path)
-                        outputStream.write(buffer)
-                        outputStream.close()
+                        FileOutputStream(path).use { it.write(buffer) }
                     } catch (e: Exception) {
                         OSSLog.logInfo(e.toString())
                     }
@@ -167,10 +171,11 @@ object AliYunOssHelper {
 
                 override fun onFailure(
                     request: GetObjectRequest?,
-                    clientException: ClientException,
-                    serviceException: ServiceException
+                    clientException: ClientException?,
+                    serviceException: ServiceException?
                 ) {
                     // 请求异常，不做处理。
+                    // The library passes one of the two exceptions and null for the other.
                 }
             })
     }

@@ -51,9 +51,9 @@ class OkHttpCallBack(
             while (`is`.read(buf).also { len = it } != -1) {
                 fos.write(buf, 0, len)
                 sum += len.toLong()
-                // Example: 512 bytes read of 2048 gives 25.
+                // Example: 512 bytes read of 2048 gives 25. An unknown length (-1) gives no progress.
                 val progress = (sum * 1.0f / total * 100).toInt()
-                callback.onProgress(progress)
+                if (total > 0) callback.onProgress(progress)
             }
             fos.flush()
             //下载完成
