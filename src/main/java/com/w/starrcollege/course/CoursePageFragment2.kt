@@ -1,8 +1,10 @@
 package com.w.starrcollege.course
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.GsonUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.common.getDp2px
@@ -27,7 +29,19 @@ import com.w.starrcollege.widget.SpaceItemDecoration as SpaceItemDecorationType2
 /**
  * 描述: 课程分页Fragment
  */
-class CoursePageFragment2(val courseType: CourseType) : PageStateFragment<CoursePageFragment2Binding>(R.layout.course_page_fragment2) {
+class CoursePageFragment2() : PageStateFragment<CoursePageFragment2Binding>(R.layout.course_page_fragment2) {
+
+    constructor(courseType: CourseType) : this() {
+        arguments = bundleOf(COURSE_TYPE to GsonUtils.toJson(courseType))
+    }
+
+    /**
+     * Kept in the arguments, so the fragment manager can recreate the page after a rotation or a
+     * process restore.
+     */
+    val courseType: CourseType by lazy {
+        GsonUtils.fromJson(requireArguments().getString(COURSE_TYPE), CourseType::class.java)
+    }
 
     private val viewModel: CourseViewModel by viewModels()
 
@@ -37,6 +51,7 @@ class CoursePageFragment2(val courseType: CourseType) : PageStateFragment<Course
 
     companion object {
         const val TAG = "CoursePageFragment"
+        private const val COURSE_TYPE = "courseType"
     }
 
     override fun startObserve() {

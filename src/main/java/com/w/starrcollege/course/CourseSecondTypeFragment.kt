@@ -1,7 +1,9 @@
 package com.w.starrcollege.course
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.blankj.utilcode.util.GsonUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.w.core.fragment.PageStateFragment
 import com.w.starrcollege.R
@@ -12,11 +14,24 @@ import com.w.starrcollege.databinding.CourseSecondTypeFragmentBinding
  * 标题:CourseSecondTypeFragment
  * 描述: 二级课程分类的Fragment
  */
-class CourseSecondTypeFragment(val courseType: CourseType) :
+class CourseSecondTypeFragment() :
     PageStateFragment<CourseSecondTypeFragmentBinding>(R.layout.course_second_type_fragment) {
+
+    constructor(courseType: CourseType) : this() {
+        arguments = bundleOf(COURSE_TYPE to GsonUtils.toJson(courseType))
+    }
+
+    /**
+     * Kept in the arguments, so the fragment manager can recreate this fragment after a rotation or
+     * a process restore.
+     */
+    val courseType: CourseType by lazy {
+        GsonUtils.fromJson(requireArguments().getString(COURSE_TYPE), CourseType::class.java)
+    }
 
     companion object {
         const val TAG = "CourseSecondTypeFragment"
+        private const val COURSE_TYPE = "courseType"
     }
 
     private val listType = mutableListOf<CourseType>()

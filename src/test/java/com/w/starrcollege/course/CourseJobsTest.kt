@@ -88,6 +88,19 @@ class CourseJobsTest {
         assertTrue(shown.toString(), shown.containsAll(want))
     }
 
+    /** C1 after a rotation: the fragment manager recreates the type pages and the courses show again. */
+    @Test
+    fun courseTypesShowAgainAfterRecreation() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened += it }
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, CourseTypeFragment()).commitNow()
+        val want = listOf("管理技能", "领导力", "沟通协作", "从员工到管理者")
+        TestEnv.settle(8000) { TestEnv.texts(host.get().window.decorView).containsAll(want) }
+        host.recreate()
+        TestEnv.settle(8000) { TestEnv.texts(host.get().window.decorView).containsAll(want) }
+        val shown = TestEnv.texts(host.get().window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(want))
+    }
+
     @Test
     fun hotAndLatestCoursesSwitchBetweenListAndGrid() {
         val main = launch(Robolectric.buildActivity(MainActivity::class.java))
