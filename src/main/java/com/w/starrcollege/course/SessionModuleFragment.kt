@@ -1,6 +1,8 @@
 package com.w.starrcollege.course
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.GsonUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.fragment.PageStateFragment
@@ -14,10 +16,30 @@ import com.w.starrcollege.course.bean.SessionModuleItemBean
 import com.w.starrcollege.course.component.SessionModuleItemComp
 import com.w.starrcollege.databinding.SessionModuleFragmentBinding
 
-class SessionModuleFragment(val sessionModuleBean: SessionModuleBean) : PageStateFragment<SessionModuleFragmentBinding>(R.layout.session_module_fragment) {
+class SessionModuleFragment() : PageStateFragment<SessionModuleFragmentBinding>(R.layout.session_module_fragment) {
+
+    /**
+     * The module the plan hands over; its rows are the plan's own, so the progress events set on
+     * them stay with the plan.
+     */
+    private var givenModule: SessionModuleBean? = null
+
+    constructor(sessionModuleBean: SessionModuleBean) : this() {
+        givenModule = sessionModuleBean
+        arguments = bundleOf(MODULE to GsonUtils.toJson(sessionModuleBean))
+    }
+
+    /**
+     * Read back from the arguments when the fragment manager recreates the page after a rotation or
+     * a process restore.
+     */
+    val sessionModuleBean: SessionModuleBean by lazy {
+        givenModule ?: GsonUtils.fromJson(requireArguments().getString(MODULE), SessionModuleBean::class.java)
+    }
 
     companion object {
         const val TAG = "SessionModuleFragment"
+        private const val MODULE = "sessionModuleBean"
     }
 
     private val comRecycleVu: ComRecycleVu by lazy {
@@ -90,7 +112,7 @@ class SessionModuleFragment(val sessionModuleBean: SessionModuleBean) : PageStat
             })
             comRecycleVu.setLayoutManager(LinearLayoutManager(requireContext()))
             comRecycleVu.init(recyclerView)
-            comRecycleVu.setRenderList(sessionModuleBean.objects)
+            comRecycleVu.setRenderList(sessionModuleBean.objects!!)
         }
     }
 }

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.w.starrcollege.R
 import com.w.starrcollege.TestEnv
 import com.w.starrcollege.course.detail.ClassDescActivity
 import com.w.starrcollege.course.detail.ClassDetailActivity
@@ -218,6 +219,29 @@ class CampJobsTest {
         shows(plan, "数据分析思维")
         assertEquals("不在学习时段", toast { click(plan.window.decorView, "数据分析思维") })
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    /** T2 and T6: a plan that fails to load offers a retry that loads it; a rotation shows the plan again. */
+    @Test
+    fun planRetriesAFailedLoadAndShowsAgainAfterRecreation() {
+        fun retry(page: Activity, mend: () -> Unit) {
+            TestEnv.settle(5000) { page.findViewById<View>(R.id.click_retry_hint)?.isShown == true }
+            mend()
+            page.findViewById<View>(R.id.click_retry_hint).performClick()
+        }
+        SessionDetailActivity.jump(SessionItemBean(sessionId = 201, title = "新任经理训练营"))
+        val camp = Robolectric.buildActivity(SessionDetailActivity::class.java, TestEnv.nextStarted()).setup()
+        retry(camp.get()) { TestEnv.paidCamp(store) } // refused until the camp is bought
+        shows(camp.get(), "第一周 角色认知", "从员工到管理者")
+        camp.recreate()
+        shows(camp.get(), "第一周 角色认知", "从员工到管理者")
+
+        val info = Gson().fromJson(store.classes[601], ClassInfo::class.java)
+        val kept = store.classes.remove(601)!!
+        ClassDetailActivity.jump(info)
+        val plan = open<ClassDetailActivity>()
+        retry(plan) { store.classes[601] = kept }
+        shows(plan, "必修", "高效沟通的五个习惯")
     }
 
     @Test

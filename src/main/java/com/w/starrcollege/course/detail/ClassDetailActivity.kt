@@ -65,7 +65,7 @@ class ClassDetailActivity :
         super.startObserve()
 
         viewModel.classDetailLiveData.observe(this) {
-            // States other than 1 and 3 are ignored here.
+            // States other than 1, 3 and 4 are ignored here.
             when (it.state) {
                 // 加载中
                 1 -> {
@@ -97,12 +97,22 @@ class ClassDetailActivity :
                         binding.viewPager.adapter?.notifyDataSetChanged()
                     }
                 }
+
+                // 加载失败
+                4 -> {
+                    pageStatusController.changePageStatus(103)
+                }
             }
         }
     }
 
     override fun initData() {
         super.initData()
+        viewModel.loadClassModules(classInfo.classId)
+    }
+
+    override fun clickRetry(pageStatus: Int) {
+        super.clickRetry(pageStatus)
         viewModel.loadClassModules(classInfo.classId)
     }
 

@@ -64,12 +64,20 @@ class SessionDetailActivity :
                         binding.viewPager.adapter?.notifyDataSetChanged()
                     }
                 }
+                4 -> {
+                    pageStatusController.changePageStatus(103)
+                }
             }
         }
     }
 
     override fun initData() {
         super.initData()
+        viewModel.loadSessionModules(sessionInfo.sessionId)
+    }
+
+    override fun clickRetry(pageStatus: Int) {
+        super.clickRetry(pageStatus)
         viewModel.loadSessionModules(sessionInfo.sessionId)
     }
 
