@@ -157,8 +157,8 @@ class CourseViewModel : BaseVM() {
                 pageBean
             )
             if (result is Result.Success) {
-                // An empty or null page stops paging. State 5 is posted only when the request was
-                // for the first page; later empty pages post nothing.
+                // An empty or null page stops paging. State 5 is posted when the request was for
+                // the first page; a later empty page posts state 3, so loading ends.
                 if (result.data.isNullOrEmpty()) {
                     pageBean.isNext = false
                     if (pageBean.pageIndex == 1)
@@ -167,6 +167,8 @@ class CourseViewModel : BaseVM() {
                                 5
                             )
                         )
+                    else
+                        courseLiveData.postValue(UiState(3, data = result.data, isNeedClear = isRefresh))
                 } else {
                     //有课程数据返回
                     pageBean.isNext = result.data!!.size >= pageBean.pageSize

@@ -318,7 +318,7 @@ class ExamViewModel : BaseVM() {
 
     fun isLastQues() = quesIndex == this.examBean.itemList.size - 1
     fun next() {
-        showQues(++quesIndex)
+        showQues(quesIndex + 1)
     }
 
     fun getExamData() = examBean
