@@ -211,6 +211,8 @@ class ExamDetailActivity : PageStateActivity<ActivityExamDetailBinding>(R.layout
             // Resuming from the cache only works through quizId. If nothing usable is cached, the
             // page closes.
             if (!viewModel.readCacheExam(quizId)) {
+                // As for a paper that fails to load: onStop must not cache what was never read.
+                isNeedSaveExam = false
                 cantExam()
             }
         } else {

@@ -30,12 +30,13 @@ class CourseResourceItemComp : BaseVu<CourseResourceItemCompBinding, Reference>(
         super.bindData(data)
         reference = data
         getBinding().setClick(this)
-        // Types other than 2, 3 and 4 leave the icon untouched, so it keeps whatever it showed
-        // before.
+        // Types other than 2, 3 and 4 get the layout's document icon, so a reused row does not keep
+        // the icon it showed before.
         when (data.resourceType) {
             2 -> getBinding().imgResType.setImageResource(R.drawable.file_document)
             3 -> getBinding().imgResType.setImageResource(R.drawable.file_picture)
             4 -> getBinding().imgResType.setImageResource(R.drawable.file_document)
+            else -> getBinding().imgResType.setImageResource(R.drawable.file_document)
         }
         getBinding().tvTitle.text = data.title
         getBinding().tvSize.text = FileSizeUtil.formatFileSize(data.size)

@@ -214,7 +214,8 @@ class HomeWorkAudioComp : BaseVu<HomeworkAudioLayoutBinding, HomeWorkBean>(), Vi
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops a recording still in progress, so recording does not outlive the component.
+        // Stops a recording still in progress and its ticks, so neither outlives the component.
+        mHandler.removeMessages(RECORD_AUIDO_FLAG)
         RecorderAudioManager.stopRecord()
     }
 

@@ -606,7 +606,8 @@ class CourseDetailActivity :
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                 aliPlayer.setSurface(null)
-                return false
+                // true: the view releases the texture; a new one comes to onSurfaceTextureAvailable.
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {

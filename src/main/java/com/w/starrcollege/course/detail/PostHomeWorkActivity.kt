@@ -152,6 +152,9 @@ class PostHomeWorkActivity :
                             }
                             // Playback is stopped before the recording is uploaded.
                             RecorderAudioManager.stopPlay()
+                            // The loading dialog covers the page until the upload ends, so submit
+                            // cannot be tapped again meanwhile.
+                            showLoading()
                             AliYunOssHelper.upload(homeWorkAudioComp.getAudioPath()!!, object : AliYunOssHelper.UploadCallback{
                                 override fun onCallback(path: String, remoteFile: String?) {
                                     if(remoteFile != null){
@@ -161,6 +164,7 @@ class PostHomeWorkActivity :
                                         audio.uri = remoteFile
                                         viewModel.submitHomeWork(homeWork.homeworkId,content,GsonUtils.toJson(listOf(audio)))
                                     }else{
+                                        dismissLoading()
                                         "上传音频文件失败".toast()
                                     }
                                 }
@@ -236,6 +240,11 @@ class PostHomeWorkActivity :
         super.onPause()
         // Playback stops whenever the screen leaves the foreground.
         RecorderAudioManager.stopPlay()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        homeWorkAudioComp.onDestroy()
     }
 
     override fun onRequestPermissionsResult(
