@@ -1,6 +1,8 @@
 package com.w.starrcollege.home
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.GsonUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.w.core.common.getDp2px
 import com.w.core.fragment.PageStateFragment
@@ -15,16 +17,25 @@ import com.w.starrcollege.home.component.CourseCompItemVu
 import com.w.starrcollege.widget.SpaceItemDecoration2
 
 /**
- * The page bean is passed through the constructor and its course list is read only once, in
- * initView.
+ * The page bean is passed through the constructor, kept in the arguments so that a re-created
+ * fragment reads it back, and its course list is read only once, in initView.
  */
-class CoursePageFragment(val coursePageBean: CoursePageBean) :
+class CoursePageFragment() :
     PageStateFragment<CoursePageFragmentBinding>(
         R.layout.course_page_fragment
     ) {
 
+    constructor(coursePageBean: CoursePageBean) : this() {
+        arguments = bundleOf(KEY_BEAN to GsonUtils.toJson(coursePageBean))
+    }
+
+    val coursePageBean: CoursePageBean by lazy {
+        GsonUtils.fromJson(requireArguments().getString(KEY_BEAN), CoursePageBean::class.java)
+    }
+
     companion object {
         const val TAG = "CoursePageFragment"
+        private const val KEY_BEAN = "coursePageBean"
     }
 
     private val comRecycleVu by lazy { ComRecycleVu() }

@@ -11,6 +11,7 @@ import com.w.starrcollege.course.CourseFragment
 import com.w.starrcollege.course.detail.CourseDetailActivity
 import com.w.starrcollege.course.detail.SessionDescActivity
 import com.w.starrcollege.course.detail.SessionDetailActivity
+import com.w.starrcollege.course.detail.SessionPayActivity
 import com.w.starrcollege.course.dialog.InviteDialog
 import com.w.starrcollege.course.dialog.VipNoticeDialog
 import com.w.starrcollege.home.component.RecommendItemAdapter
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Store
@@ -35,6 +37,7 @@ import stubs.backend.Store
 class HomeJobsTest {
     private lateinit var store: Store
     private lateinit var main: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun setUp() {
@@ -42,7 +45,8 @@ class HomeJobsTest {
     }
 
     private fun home(): View {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         val view = main.supportFragmentManager.findFragmentByTag("HomeFragment")!!.requireView()
         TestEnv.settle { "从员工到管理者" in TestEnv.texts(view) }
         return view
@@ -73,14 +77,26 @@ class HomeJobsTest {
         types.getTabAt(2)!!.select()
         TestEnv.settle(500)
         assertTrue(TestEnv.texts(view).containsAll(listOf("Excel 数据透视表入门", "数据分析思维")))
+        // Rotated: the shown course page is restored with the screen, and the home loads again.
+        controller.recreate()
+        main = controller.get()
+        val again = main.supportFragmentManager.findFragmentByTag("HomeFragment")!!.requireView()
+        TestEnv.settle { "从员工到管理者" in TestEnv.texts(again) }
+        assertTrue(TestEnv.texts(again).containsAll(listOf("新任经理训练营", "从员工到管理者", "高效沟通的五个习惯")))
     }
 
     @Test
     fun sessionCardSignsUpOrContinues() {
         TestEnv.paidCamp(store)
+        store.sessions[201]!!.remove("regStart") // sign-up open from the start
         var view = home()
         TestEnv.withText(view, "立即报名")!!.performClick()
-        assertEquals(SessionDescActivity::class.java.name, opened())
+        val desc = TestEnv.nextStarted()!!
+        assertEquals(SessionDescActivity::class.java.name, desc.component!!.className)
+        val camp = Robolectric.buildActivity(SessionDescActivity::class.java, desc).setup().get()
+        TestEnv.settle { TestEnv.withText(camp.window.decorView, "立即报名") != null }
+        camp.binding.tvSignUp.performClick()
+        assertEquals(SessionPayActivity::class.java.name, opened())
         TestEnv.login()
         TestEnv.settle { "继续学习" in TestEnv.texts(view) }
         TestEnv.withText(view, "继续学习")!!.performClick()

@@ -98,18 +98,19 @@ data class SessionItemBean(
     }
 
     /**
-     * Both bounds are exclusive. Unlike the date getters, parse exceptions are not caught here.
+     * Both bounds are exclusive. A null or unparsable bound leaves that side open.
      */
     fun isInStudyTime():Boolean{
         val current = System.currentTimeMillis()
-        return current > TimeUtils.string2Date(startTime).time && current < TimeUtils.string2Date(endTime).time
+        return current > (startTime?.let { TimeUtils.string2Date(it) }?.time ?: 0) && current < (endTime?.let { TimeUtils.string2Date(it) }?.time ?: Long.MAX_VALUE)
     }
 
     /**
-     * Both bounds are exclusive, compared against the current device time in milliseconds.
+     * Both bounds are exclusive, compared against the current device time in milliseconds. A null
+     * or unparsable bound leaves that side open.
      */
     fun isInRegTime():Boolean{
         val current = System.currentTimeMillis()
-        return current > TimeUtils.string2Date(regStart).time && current < TimeUtils.string2Date(regEnd).time
+        return current > (regStart?.let { TimeUtils.string2Date(it) }?.time ?: 0) && current < (regEnd?.let { TimeUtils.string2Date(it) }?.time ?: Long.MAX_VALUE)
     }
 }
