@@ -1,6 +1,8 @@
 package com.w.starrcollege.search
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.GsonUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.w.core.common.dp2px
 import com.w.core.fragment.PageStateFragment
@@ -13,11 +15,19 @@ import com.w.starrcollege.search.component.HotWordComp
 import com.w.starrcollege.widget.SpaceItemDecoration2
 
 /**
- * Shows a fixed list of hot words passed in by SearchActivity. Tapping an item is handled by
- * HotWordComp.
+ * Shows a fixed list of hot words passed in by SearchActivity, kept in the arguments so that a
+ * re-created fragment reads it back. Tapping an item is handled by HotWordComp.
  */
-class HotWordSearchFragment(val list: List<HotWordBean>) :
+class HotWordSearchFragment() :
     PageStateFragment<HotWordSearchFragmentBinding>(com.w.starrcollege.R.layout.hot_word_search_fragment) {
+    constructor(list: List<HotWordBean>) : this() {
+        arguments = bundleOf(KEY_LIST to GsonUtils.toJson(list))
+    }
+
+    val list: List<HotWordBean> by lazy {
+        GsonUtils.fromJson(requireArguments().getString(KEY_LIST), GsonUtils.getListType(HotWordBean::class.java))
+    }
+
     private val comRecycleVu: ComRecycleVu by lazy {
         ComRecycleVu()
     }
@@ -52,5 +62,6 @@ class HotWordSearchFragment(val list: List<HotWordBean>) :
          * SearchActivity uses this tag to add the fragment and to find it again for show and hide.
          */
         const val TAG = "HotWordSearchFragment"
+        private const val KEY_LIST = "list"
     }
 }

@@ -124,14 +124,17 @@ class SearchActivity : PageStateActivity<ActivitySearchBinding>(R.layout.activit
 
     override fun initView() {
         super.initView()
-        // The hot-word fragment is added only after the word list has loaded.
+        // The hot-word fragment is added only after the word list has loaded, unless a re-created
+        // activity has it back already; a search made meanwhile adds it hidden.
         viewModel.getHotWords {
             it.run {
                 Log.i(TAG, "initView: " + it)
+                if (supportFragmentManager.findFragmentByTag(HotWordSearchFragment.TAG) != null) return@run
                 supportFragmentManager.beginTransaction().add(
                     R.id.container, HotWordSearchFragment(it),
                     HotWordSearchFragment.TAG
                 ).commitNowAllowingStateLoss()
+                if (viewModel.searchLiveData.value != null && binding.etSearch.text.isNotEmpty()) hideHotWord()
             }
         }
 
@@ -169,16 +172,18 @@ class SearchActivity : PageStateActivity<ActivitySearchBinding>(R.layout.activit
 
             })
             // Only indices 0 to 3 create a page. Page order must match the data mapping in
-            // startObserve.
+            // startObserve. A re-created activity takes back the page the pager restored at that
+            // index (the pager tags its pages "f" and the position).
+            val restored = { position: Int -> supportFragmentManager.findFragmentByTag("f$position") as SearchPageFragment? }
             listType.forEachIndexed { index, s ->
                 binding.tabLayout.addTab(
                     binding.tabLayout.newTab().setText(s)
                 )
                 when (index) {
-                    0 -> listFragment.add(SearchPageFragment(0))
-                    1 -> listFragment.add(SearchPageFragment(1))
-                    2 -> listFragment.add(SearchPageFragment(2))
-                    3 -> listFragment.add(SearchPageFragment(3))
+                    0 -> listFragment.add(restored(0) ?: SearchPageFragment(0))
+                    1 -> listFragment.add(restored(1) ?: SearchPageFragment(1))
+                    2 -> listFragment.add(restored(2) ?: SearchPageFragment(2))
+                    3 -> listFragment.add(restored(3) ?: SearchPageFragment(3))
                 }
             }
             // Keeps all four pages alive, so updateData reaches pages that are not visible.

@@ -133,4 +133,19 @@ class StudyJobsTest {
         page.binding.etSearch.setText("")
         shows(page, "沟通", "Excel", "管理")
     }
+
+    @Test
+    fun searchWorksAfterTheScreenIsRecreated() {
+        route("/starRiver/search").navigation()
+        val controller = Robolectric.buildActivity(SearchActivity::class.java, TestEnv.nextStarted()).setup()
+        shows(controller.get(), "沟通", "Excel", "管理")
+        controller.recreate() // rotated
+        val page = controller.get()
+        shows(page, "沟通", "Excel", "管理")
+        assertEquals(1, TestEnv.texts(page.window.decorView).count { it == "管理" })
+        page.binding.etSearch.setText("训练营")
+        page.binding.tvSearch.performClick()
+        val shown = shows(page, "新任经理训练营")
+        assertFalse(shown.toString(), "沟通" in shown)
+    }
 }
