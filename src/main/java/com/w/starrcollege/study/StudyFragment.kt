@@ -42,6 +42,9 @@ class StudyFragment : PageStateFragment<StudyFragmentBinding>(R.layout.study_fra
 
         LiveEventBus.get(LoginEvent::class.java).observe(this) {
             if (!StarApplication.isLogin()) {
+                // Clear first so the login placeholder is the only row after logout, and the
+                // previous user's rows do not remain.
+                comRecycleVu.setRenderList(emptyList())
                 comRecycleVu.addData(StudyLoginBean())
             } else {
                 viewModel.homeLearning()
@@ -90,7 +93,7 @@ class StudyFragment : PageStateFragment<StudyFragmentBinding>(R.layout.study_fra
         if (StarApplication.isLogin()) {
             viewModel.homeLearning()
         } else {
-            comRecycleVu.addData(UserStudyInfo())
+            comRecycleVu.setRenderList(listOf(StudyLoginBean()))
         }
     }
 

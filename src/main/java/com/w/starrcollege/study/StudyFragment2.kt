@@ -57,6 +57,8 @@ class StudyFragment2 : PageStateFragment<StudyFragment2Binding>(R.layout.study_f
 
         LiveEventBus.get(StudyEvent::class.java).observe(this) {
             if (!StarApplication.isLogin()) {
+                // Cleared first, as on logout, so repeated events leave one login row.
+                comRecycleVu.setRenderList(emptyList())
                 comRecycleVu.addData(StudyLoginBean())
             } else {
                 viewModel.homeLearning()

@@ -3,6 +3,7 @@ package com.w.starrcollege.study
 import android.app.Activity
 import android.view.View
 import com.google.android.material.tabs.TabLayout
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.starrcollege.MainActivity
 import com.w.starrcollege.StarApplication
 import com.w.starrcollege.TestEnv
@@ -11,6 +12,7 @@ import com.w.starrcollege.mine.MyClassPageActivity
 import com.w.starrcollege.mine.StudyRecordActivity
 import com.w.starrcollege.mine.StudyRecordPageFragment
 import com.w.starrcollege.search.SearchActivity
+import com.w.starrcollege.study.bean.StudyEvent
 import com.w.starrcollege.study.component.StudyCoursePageFragment
 import com.w.starrcollege.util.route
 import org.junit.Assert.assertEquals
@@ -59,6 +61,20 @@ class StudyJobsTest {
         StarApplication.logout()
         val shown = shows(main, "您好，请登录", "登录后查看更多内容")
         assertFalse(shown.toString(), "张三" in shown || "2024 春季管理班" in shown)
+        repeat(2) { LiveEventBus.get(StudyEvent::class.java).post(StudyEvent()) } // as a finished lesson or exam posts it
+        TestEnv.settle(500)
+        assertEquals(1, TestEnv.texts(main.window.decorView).count { it == "您好，请登录" })
+    }
+
+    @Test
+    fun firstStudyPageShowsOnlyTheLoginPromptAfterLogout() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val study = StudyFragment()
+        main.supportFragmentManager.beginTransaction().replace(com.w.starrcollege.R.id.content, study).commitNow()
+        shows(study.requireView(), "张三", "收藏课程")
+        StarApplication.logout()
+        val shown = shows(study.requireView(), "您好，请登录")
+        assertFalse(shown.toString(), "张三" in shown || "收藏课程" in shown)
     }
 
     /** L2: 12 more favourites and 12 more courses seen, so each tab has a second page of its own. */

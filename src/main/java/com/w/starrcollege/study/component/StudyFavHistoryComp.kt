@@ -34,8 +34,9 @@ class StudyFavHistoryComp : BaseVu<StudyFavHistoryCompBinding, FavHistoryBean>()
         super.bindData(data)
         mData = data
         val binding = getBinding()
-        // Clears tabs from an earlier bind so rebinding does not duplicate them.
+        // Clears tabs and listeners from an earlier bind so rebinding does not duplicate them.
         binding.tabLayout.removeAllTabs()
+        binding.tabLayout.clearOnTabSelectedListeners()
         for (name in list) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(name))
         }
@@ -63,8 +64,8 @@ class StudyFavHistoryComp : BaseVu<StudyFavHistoryCompBinding, FavHistoryBean>()
     fun addFragment(position: Int) {
         Log.i(TAG, "addFragment: $position")
         try {
-            // Position 0 is favourites and anything else is history. A null list fails the cast,
-            // the exception is caught, and the previous page stays.
+            // Position 0 is favourites and anything else is history. A null list builds a page with
+            // no list, which shows its empty page state.
             val data = when (position) {
                 0 -> {
                     mData.favorites?.data
@@ -73,7 +74,7 @@ class StudyFavHistoryComp : BaseVu<StudyFavHistoryCompBinding, FavHistoryBean>()
                 else -> {
                     mData.history?.data
                 }
-            } as MutableList<CourseItemBean>
+            } as MutableList<CourseItemBean>?
             // commitNowAllowingStateLoss swaps synchronously and does not throw after state is
             // saved.
             val fragment = StudyCoursePageFragment(data)

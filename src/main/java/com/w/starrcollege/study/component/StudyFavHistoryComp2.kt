@@ -36,7 +36,9 @@ class StudyFavHistoryComp2 : BaseVu<StudyFavHistoryCompBinding, FavHistoryBean>(
         super.bindData(data)
         mData = data
         val binding = getBinding()
+        // Clears tabs and listeners from an earlier bind so rebinding does not duplicate them.
         binding.tabLayout.removeAllTabs()
+        binding.tabLayout.clearOnTabSelectedListeners()
         for (name in list) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(name))
         }
