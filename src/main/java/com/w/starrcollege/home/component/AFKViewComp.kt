@@ -1,6 +1,7 @@
 package com.w.starrcollege.home.component
 
 import android.graphics.Color
+import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -84,7 +85,7 @@ class AFKViewComp : BaseVu<ViewAfkBinding, Marker>(), View.OnClickListener {
             root.visibility = View.VISIBLE
             quesResultLayout.visibility = View.INVISIBLE
             tvQuesType.text = quesMarker.getQuesTypeName()
-            tvQuesName.text = "                 " + quesMarker.title.fromHtml()
+            tvQuesName.text = TextUtils.concat("                 ", quesMarker.title.fromHtml())
             // Old option views and lists are cleared first, so rebinding never piles up options
             // from an earlier marker.
             quesBodyLayout.removeAllViews()

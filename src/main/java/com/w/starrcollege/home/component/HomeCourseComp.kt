@@ -10,6 +10,7 @@ import com.w.core.vu.BaseVu
 import com.w.starrcollege.R
 import com.w.starrcollege.databinding.HomeCourseCompBinding
 import com.w.starrcollege.home.CoursePageFragment
+import com.w.starrcollege.home.bean.CoursePageBean
 import com.w.starrcollege.home.bean.HomeCourseBean
 import com.w.starrcollege.home.bean.SelectTabEvent
 
@@ -44,11 +45,12 @@ class HomeCourseComp : BaseVu<HomeCourseCompBinding, HomeCourseBean>() {
     override fun bindData(data: HomeCourseBean) {
         super.bindData(data)
         this.data = data
-        // The tabs and the fragment list are rebuilt from scratch on every bind, so types from an
-        // earlier bind never linger.
+        // The tabs, their listener and the fragment list are rebuilt from scratch on every bind,
+        // so types from an earlier bind never linger.
         listFragment.clear()
         binding.apply {
             tabLayout.removeAllTabs()
+            tabLayout.clearOnTabSelectedListeners()
             data.list.forEach { bean ->
                 tabLayout.addTab(tabLayout.newTab().setText(bean.typeName))
             }
@@ -76,10 +78,10 @@ class HomeCourseComp : BaseVu<HomeCourseCompBinding, HomeCourseBean>() {
      * synchronous and tolerates a saved state.
      */
     fun addFragment(position: Int) {
-        // An empty list, or a call before bindData, throws here. The error is only logged and the
-        // container is left unchanged.
+        // An empty list shows an empty page. A call before bindData throws here; the error is only
+        // logged and the container is left unchanged.
         try {
-            val frag = CoursePageFragment(data.list[position])
+            val frag = CoursePageFragment(data.list.getOrElse(position) { CoursePageBean(emptyList()) })
             ((mContext) as AppCompatActivity).supportFragmentManager.beginTransaction()
                 .replace(R.id.container, frag).commitNowAllowingStateLoss()
         } catch (e: Exception) {
