@@ -3,6 +3,7 @@ package com.w.starrcollege.study
 import android.app.Activity
 import android.view.View
 import com.google.android.material.tabs.TabLayout
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.starrcollege.MainActivity
 import com.w.starrcollege.StarApplication
 import com.w.starrcollege.TestEnv
@@ -11,6 +12,7 @@ import com.w.starrcollege.mine.MyClassPageActivity
 import com.w.starrcollege.mine.StudyRecordActivity
 import com.w.starrcollege.mine.StudyRecordPageFragment
 import com.w.starrcollege.search.SearchActivity
+import com.w.starrcollege.study.bean.StudyEvent
 import com.w.starrcollege.study.component.StudyCoursePageFragment
 import com.w.starrcollege.util.route
 import org.junit.Assert.assertEquals
@@ -59,6 +61,20 @@ class StudyJobsTest {
         StarApplication.logout()
         val shown = shows(main, "您好，请登录", "登录后查看更多内容")
         assertFalse(shown.toString(), "张三" in shown || "2024 春季管理班" in shown)
+        repeat(2) { LiveEventBus.get(StudyEvent::class.java).post(StudyEvent()) } // as a finished lesson or exam posts it
+        TestEnv.settle(500)
+        assertEquals(1, TestEnv.texts(main.window.decorView).count { it == "您好，请登录" })
+    }
+
+    @Test
+    fun firstStudyPageShowsOnlyTheLoginPromptAfterLogout() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val study = StudyFragment()
+        main.supportFragmentManager.beginTransaction().replace(com.w.starrcollege.R.id.content, study).commitNow()
+        shows(study.requireView(), "张三", "收藏课程")
+        StarApplication.logout()
+        val shown = shows(study.requireView(), "您好，请登录")
+        assertFalse(shown.toString(), "张三" in shown || "收藏课程" in shown)
     }
 
     /** L2: 12 more favourites and 12 more courses seen, so each tab has a second page of its own. */
@@ -132,5 +148,20 @@ class StudyJobsTest {
         shows(all, "新任经理训练营")
         page.binding.etSearch.setText("")
         shows(page, "沟通", "Excel", "管理")
+    }
+
+    @Test
+    fun searchWorksAfterTheScreenIsRecreated() {
+        route("/starRiver/search").navigation()
+        val controller = Robolectric.buildActivity(SearchActivity::class.java, TestEnv.nextStarted()).setup()
+        shows(controller.get(), "沟通", "Excel", "管理")
+        controller.recreate() // rotated
+        val page = controller.get()
+        shows(page, "沟通", "Excel", "管理")
+        assertEquals(1, TestEnv.texts(page.window.decorView).count { it == "管理" })
+        page.binding.etSearch.setText("训练营")
+        page.binding.tvSearch.performClick()
+        val shown = shows(page, "新任经理训练营")
+        assertFalse(shown.toString(), "沟通" in shown)
     }
 }
