@@ -37,8 +37,9 @@ class CertificateActivity :
                     val data = uiState.data
                     // Null data still shows the 102 status but leaves the banner as it was.
                     data?.let {
-                        // Appends rather than replaces, so each successful load adds its items
-                        // after any already shown.
+                        // A refresh replaces what is shown, so a result replayed to a recreated
+                        // screen is not shown twice; a later page is appended.
+                        if (uiState.isNeedClear) list.clear()
                         list.addAll(it)
                         adapter.notifyDataSetChanged()
                     }
@@ -59,7 +60,7 @@ class CertificateActivity :
 
     override fun initData() {
         super.initData()
-        viewModel.myCerts()
+        viewModel.myCerts(true)
     }
 
     override fun initView() {

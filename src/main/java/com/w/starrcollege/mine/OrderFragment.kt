@@ -1,5 +1,6 @@
 package com.w.starrcollege.mine
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -17,12 +18,22 @@ import com.w.starrcollege.mine.component.OrderItemVu
 import com.w.starrcollege.mine.vm.OrderViewModel
 import com.w.starrcollege.widget.SpaceItemDecoration2
 
-class OrderFragment(val type: Int=0) :
+class OrderFragment() :
     PageStateFragment<OrderFragmentBinding>(R.layout.order_fragment) {
+
+    /**
+     * The type is kept in arguments, so the fragment manager can rebuild this page after the
+     * activity is recreated without losing its tab.
+     */
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt(TYPE, type) }
+    }
 
     companion object {
         const val TAG = "OrderFragment"
+        private const val TYPE = "type"
     }
+    val type: Int get() = arguments?.getInt(TYPE) ?: 0
     val viewModel: OrderViewModel by viewModels()
 
     private val comRecycleVu by lazy { ComRecycleVu() }
@@ -84,8 +95,9 @@ class OrderFragment(val type: Int=0) :
 
     override fun initData() {
         super.initData()
-        // Every request passes the constructor's type.
-        viewModel.myOrders(type)
+        // Every request passes the type from arguments. The first load counts as a refresh, so a
+        // result the view model replays to a recreated page is replaced, not appended to.
+        viewModel.myOrders(type, true)
     }
 
     override fun initView() {

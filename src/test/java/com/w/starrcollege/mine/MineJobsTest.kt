@@ -310,6 +310,18 @@ class MineJobsTest {
     }
 
     @Test
+    fun unpaidTabKeepsItsOrdersWhenTheScreenIsRecreated() {
+        TestEnv.paidCamp(store)
+        routePage("/starRiver/order")
+        val screen = Robolectric.buildActivity(OrderActivity::class.java, started()).also { opened += it }.setup()
+        tab(screen.get(), 2)
+        screen.recreate()
+        TestEnv.settle(3000)
+        TestEnv.quiet()
+        assertEquals(listOf("未支付"), states(screen.get().supportFragmentManager.findFragmentByTag("f2") as OrderFragment))
+    }
+
+    @Test
     fun cancellingAnUnpaidOrder() {
         TestEnv.paidCamp(store)
         val page = orders()
@@ -392,6 +404,17 @@ class MineJobsTest {
         store.seed.getAsJsonArray("certificates").remove(0)
         routePage("/starRiver/certificate")
         shows(open(CertificateActivity::class.java), "暂未获得证书")
+    }
+
+    @Test
+    fun certificatesShowOnceWhenTheScreenIsRecreated() {
+        routePage("/starRiver/certificate")
+        val screen = Robolectric.buildActivity(CertificateActivity::class.java, started()).also { opened += it }.setup()
+        TestEnv.settle(15000) { screen.get().list.isNotEmpty() }
+        screen.recreate()
+        TestEnv.settle(3000)
+        TestEnv.quiet()
+        assertEquals(listOf("新任经理训练营"), screen.get().list.map { it.sessionName })
     }
 
     @Test
