@@ -1,5 +1,6 @@
 package com.w.starrcollege.mine
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.w.core.common.dp2px
@@ -22,15 +23,26 @@ import com.w.starrcollege.widget.SpaceItemDecoration2
  * showType selects both the item binders registered and the list requested. TYPE_ALL registers all
  * three binders but matches no branch in requestData or isNext.
  */
-class StudyRecordPageFragment(val showType: Int = 0) :
+class StudyRecordPageFragment() :
     PageStateFragment<StudyRecordPageFragmentBinding>(R.layout.study_record_page_fragment) {
+    /**
+     * showType is kept in arguments, so the fragment manager can rebuild this page after the
+     * activity is recreated without losing its list.
+     */
+    constructor(showType: Int) : this() {
+        arguments = Bundle().apply { putInt(SHOW_TYPE, showType) }
+    }
+
     companion object {
         const val TAG = "StudyRecordPageFragment"
         const val TYPE_ALL = 0
         const val TYPE_SESSION = 1
         const val TYPE_CLASS = 2
         const val TYPE_COURSE = 3
+        private const val SHOW_TYPE = "showType"
     }
+
+    val showType: Int get() = arguments?.getInt(SHOW_TYPE) ?: TYPE_ALL
 
     private val comRecycleVu: ComRecycleVu by lazy {
         ComRecycleVu()

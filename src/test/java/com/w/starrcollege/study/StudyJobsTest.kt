@@ -100,6 +100,19 @@ class StudyJobsTest {
     }
 
     @Test
+    fun studyRecordTabsKeepTheirListsWhenRecreated() {
+        TestEnv.paidCamp(store)
+        route("/starRiver/studyRecord").navigation()
+        val screen = Robolectric.buildActivity(StudyRecordActivity::class.java, TestEnv.nextStarted()).setup()
+        screen.recreate()
+        val (camps, classes, courses) = screen.get().supportFragmentManager.fragments.filterIsInstance<StudyRecordPageFragment>()
+            .sortedBy { it.showType }.map { it.requireView() }
+        shows(camps, "新任经理训练营")
+        shows(classes, "2024 春季管理班")
+        shows(courses, "从员工到管理者")
+    }
+
+    @Test
     fun myClassesListsTheClassAndOpensIt() {
         MyClassPageActivity.jump()
         val page = Robolectric.buildActivity(MyClassPageActivity::class.java, TestEnv.nextStarted()).setup().get()
