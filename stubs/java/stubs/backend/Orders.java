@@ -144,7 +144,7 @@ final class Orders {
             Order open = st.openOrder(u, o.goodsType, o.goodsId);
             if (open != null) o = open;
         }
-        if (o.couponId < 0 && r.has("couponId") && r.i("couponId") > 0) {
+        if (o.couponId <= 0 && r.has("couponId") && r.i("couponId") > 0) { // an order's coupon id of 0 or -1: none yet
             MyCoupon c = coupon(u, r.i("couponId"));
             JsonObject t = c == null ? null : st.coupons.get(c.couponId);
             if (c == null || st.couponStatus(c) != 1 || c.expireAt < st.now() || !applies(t, o.goodsType, o.goodsId, o.price)) {

@@ -264,7 +264,7 @@ class VipPayActivity : PageStateActivity<ActivityVipPayBinding>(R.layout.activit
             R.id.tv_pay ->{
                 //订单已带优惠券则沿用其id, 否则使用所选优惠券的id
                 var couponsId = orderInfo?.couponId
-                if (couponsId == -1||couponsId == null ){
+                if (couponsId == null || couponsId <= 0){
                     couponsId = selectCoupon?.myCouponId
                 }
                 // With neither method checked, the tap sends nothing.

@@ -257,6 +257,22 @@ class MineJobsTest {
         assertTrue(page.isFinishing)
     }
 
+    @Test
+    fun resumedOrderWithoutACouponIsPaidWithThePickedOne() {
+        store.orders["O2024050100002"]!!.couponId = 0 // no coupon, as an order may carry it
+        me.coupons += Store.MyCoupon().apply { myCouponId = 9001; couponId = 701; expireAt = System.currentTimeMillis() + Store.DAY }
+        VipPayActivity.jump("O2024050100002")
+        val page = open(VipPayActivity::class.java)
+        shows(page, "￥198.00", "1可用")
+        click(page, R.id.voucher_layout)
+        rows(dialog<SelectCouponDialog>(page).requireView()).first().performClick()
+        shows(page, "￥168.00")
+        click(page, R.id.tv_pay)
+        toast("支付失败")
+        val order = store.orders["O2024050100002"]!!
+        assertEquals(listOf(168.0, 9001), listOf(order.payTotal, order.couponId))
+    }
+
     private fun orders(): OrderActivity {
         routePage("/starRiver/order")
         return open(OrderActivity::class.java)
