@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -456,8 +457,13 @@ class MineJobsTest {
         TestEnv.withText(root, "很满意")!!.performClick()
         fun <V : View> all(v: View, type: Class<V>): List<V> =
             if (type.isInstance(v)) listOf(type.cast(v)!!) else (v as? ViewGroup)?.children?.flatMap { all(it, type) }?.toList().orEmpty()
-        all(root, NiftySlider::class.java).first { it.isShown }.progress = 8
-        all(root, EditText::class.java).first { it.isShown }.setText("产品经理")
+        val slider = all(root, NiftySlider::class.java).first { it.isShown }
+        slider.progress = 8
+        val answer = all(root, EditText::class.java).first { it.isShown }
+        answer.performClick()
+        answer.setText("产")
+        answer.append("品经理")
+        assertEquals(listOf(true, Color.RED), listOf(answer.hasFocus(), slider.trackTintList.defaultColor))
         click(page, R.id.tv_ok)
         toast("提交成功")
         val sent = me.surveys[801]!!.map { it.asJsonObject }

@@ -1,6 +1,7 @@
 package com.w.starrcollege.mine.component
 
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -116,7 +117,6 @@ class SurveyItemVu : BaseVu<SurveyItemBinding, SurveyItemBean>(), OnClickListene
                             val text = s.toString()
                             Log.i(TAG, "addTextChangedListener:$text ")
                             itemData.postInputContent(text)
-                            etInput.clearFocus() // 让输入框失去焦点
                         }
                     })
                     // Multi-line input gets 5 lines at 120dp high; the other type gets 1 line at
@@ -158,16 +158,16 @@ class SurveyItemVu : BaseVu<SurveyItemBinding, SurveyItemBean>(), OnClickListene
                 setEndIcon(R.drawable.logo)
                 startIconSize = getDp2px(10).toInt()
                 endIconSize = getDp2px(14).toInt()
-                startTintList = ColorStateList.valueOf(0xff0000)
-                endTintList = ColorStateList.valueOf(0xff0000)
+                startTintList = ColorStateList.valueOf(Color.RED)
+                endTintList = ColorStateList.valueOf(Color.RED)
                 startPadding = getDp2px(12).toInt()
                 endPadding = getDp2px(12).toInt()
             }
 
             binding.niftySlider.setEffect(effect)
             binding.niftySlider.setValue(from.toFloat())
-            binding.niftySlider.trackTintList = ColorStateList.valueOf(0xff0000)
-            binding.niftySlider.trackInactiveTintList = ColorStateList.valueOf(0xff0000)
+            binding.niftySlider.trackTintList = ColorStateList.valueOf(Color.RED)
+            binding.niftySlider.trackInactiveTintList = ColorStateList.valueOf(Color.RED)
             // Registered after setValue, so the starting value is not posted as a score. Each
             // later change shows the whole value on the thumb and posts it.
             binding.niftySlider.setOnIntValueChangeListener { _, value, _ ->
