@@ -35,6 +35,7 @@ import com.w.starrcollege.course.dialog.SelectCouponDialog
 import com.w.starrcollege.mine.dialog.MsgNoticeDialog
 import com.w.starrcollege.mine.dialog.PermissionNoticeDialog
 import com.w.starrcollege.mine.dialog.VipPayNoticeDialog
+import com.w.starrcollege.mine.msg.MsgDetailActivity
 import com.w.starrcollege.mine.msg.MsgListActivity
 import com.w.starrcollege.pay.PayEvent
 import com.w.starrcollege.setting.SettingActivity
@@ -444,6 +445,8 @@ class MineJobsTest {
         page.binding.recyclerView.refreshLayout.autoLoadMore()
         TestEnv.settle(15000) { rows.itemCount > 10 }
         assertEquals(12, rows.itemCount)
+        routePage("/starRiver/msg_detail")
+        shows(open(MsgDetailActivity::class.java), "求职冲刺营报名中", "问卷邀请")
     }
 
     @Test

@@ -13,8 +13,8 @@ import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
 import com.w.starrcollege.databinding.ActivityVoucherBinding
-import com.w.starrcollege.mine.bean.VoucherItemBean
-import com.w.starrcollege.mine.component.VoucherItemVu
+import com.w.starrcollege.mine.bean.MsgItemBean
+import com.w.starrcollege.mine.component.MsgItemVu
 import com.w.starrcollege.mine.vm.MsgViewModel
 import com.w.starrcollege.widget.SpaceItemDecoration2
 
@@ -37,8 +37,8 @@ class MsgDetailActivity : PageStateActivity<ActivityVoucherBinding>(R.layout.act
         comRecycleVu.setRegisterBinder(object : RegisterBinder {
             override fun registerBinder(multiTypeAdapter: MultiTypeAdapter?) {
                 multiTypeAdapter?.register(
-                    VoucherItemBean::class.java,
-                    BaseViewBinder(VoucherItemVu::class.java))
+                    MsgItemBean::class.java,
+                    BaseViewBinder(MsgItemVu::class.java))
             }
 
         })
@@ -75,9 +75,9 @@ class MsgDetailActivity : PageStateActivity<ActivityVoucherBinding>(R.layout.act
 
     override fun initData() {
         super.initData()
-        // Messages are requested only when isLogin() returns false, and otherwise nothing is
+        // Messages are requested only when isLogin() returns true, and otherwise nothing is
         // loaded here.
-        if(!StarApplication.isLogin()){
+        if(StarApplication.isLogin()){
             viewModel.myMessages()
         }
     }
