@@ -93,9 +93,13 @@ class VoucherActivity :
                     comRecycleVu.setEnableLoadMore(viewModel.haveNext())
                 }
                 4 -> {
+                    comRecycleVu.finishRefresh()
+                    comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(103)
                 }
                 5 -> {
+                    comRecycleVu.finishRefresh()
+                    comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(101)
                 }
             }

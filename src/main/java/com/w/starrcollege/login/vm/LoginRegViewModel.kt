@@ -191,7 +191,7 @@ class LoginRegViewModel : ViewModel() {
                 LiveEventBus.get(LoginEvent::class.java).post(LoginEvent(0))
                 regLiveData.postValue(UiState(state = 3))
             } else if (result is Result.Error) {
-                val msg = if (result.msg.isNullOrEmpty()) regErrorCodeMap[result.errorCode].toString() else result.msg
+                val msg = if (result.msg.isNullOrEmpty()) regErrorCodeMap[result.errorCode] else result.msg
                 regLiveData.postValue(UiState(state = 4, data = msg))
             }
         }
@@ -208,7 +208,7 @@ class LoginRegViewModel : ViewModel() {
             if (result is Result.Success) {
                 resetLiveData.postValue(UiState(state = 3))
             } else if (result is Result.Error) {
-                val msg = if (result.msg.isNullOrEmpty()) regErrorCodeMap[result.errorCode].toString() else result.msg
+                val msg = if (result.msg.isNullOrEmpty()) regErrorCodeMap[result.errorCode] else result.msg
                 resetLiveData.postValue(UiState(state = 4, data = msg))
             }
         }

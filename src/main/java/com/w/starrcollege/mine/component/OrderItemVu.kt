@@ -76,6 +76,9 @@ class OrderItemVu : BaseVu<OrderItemBinding, OrderInfoBean>(), View.OnClickListe
                 "VIP" -> {
                     tvTypeName.text = "星河VIP会员"
                 }
+                else -> {
+                    tvTypeName.text = ""
+                }
             }
             tvOrderNo.text = "订单号:" + data.orderId
             tvName.text = data.goodsName

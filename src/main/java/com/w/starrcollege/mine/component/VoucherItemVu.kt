@@ -33,6 +33,11 @@ class VoucherItemVu : BaseVu<VoucherItemBinding, VoucherItemBean>() {
             binding.tvVoLimit.text = "满" + data.threshold + "元可用"
         }
         binding.tvDate.text = "有效期至:" + data.expireTime
+        // The layout's locked look, which only a valid voucher below replaces, so a reused row
+        // does not keep a valid voucher's look.
+        binding.headerBg.setBackgroundResource(R.drawable.voucher_lock_bg)
+        binding.tvTitle.setTextColor(mContext.let { ContextCompat.getColor(it!!, R.color.txt_color_gray) })
+        binding.tvDate.setTextColor(mContext.let { ContextCompat.getColor(it!!, R.color.txt_color_gray) })
 
         when(data.status){
           1-> try {

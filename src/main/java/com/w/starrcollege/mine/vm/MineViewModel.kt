@@ -107,11 +107,14 @@ class MineViewModel : BaseVM() {
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.myCerts(certsPageBean)
             if (result is Result.Success) {
-                // An empty page after the first posts nothing to certLiveData and leaves the
-                // paging state as it was.
+                // An empty page ends paging; after the first page it posts the empty result, so a
+                // pending load-more finishes.
                 if (result.data.isNullOrEmpty()) {
+                    certsPageBean.haveNext = false
                     if (certsPageBean.pageIndex == 1) {
                         certLiveData.postValue(UiState(state = 5))
+                    } else {
+                        certLiveData.postValue(UiState(state = 3, data = result.data, isNeedClear = isRefresh))
                     }
                 } else {
                     if (result.data?.size == certsPageBean.pageSize) {
