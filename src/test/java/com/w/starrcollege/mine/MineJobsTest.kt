@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -34,6 +35,7 @@ import com.w.starrcollege.course.dialog.SelectCouponDialog
 import com.w.starrcollege.mine.dialog.MsgNoticeDialog
 import com.w.starrcollege.mine.dialog.PermissionNoticeDialog
 import com.w.starrcollege.mine.dialog.VipPayNoticeDialog
+import com.w.starrcollege.mine.msg.MsgDetailActivity
 import com.w.starrcollege.mine.msg.MsgListActivity
 import com.w.starrcollege.pay.PayEvent
 import com.w.starrcollege.setting.SettingActivity
@@ -257,6 +259,22 @@ class MineJobsTest {
         assertTrue(page.isFinishing)
     }
 
+    @Test
+    fun resumedOrderWithoutACouponIsPaidWithThePickedOne() {
+        store.orders["O2024050100002"]!!.couponId = 0 // no coupon, as an order may carry it
+        me.coupons += Store.MyCoupon().apply { myCouponId = 9001; couponId = 701; expireAt = System.currentTimeMillis() + Store.DAY }
+        VipPayActivity.jump("O2024050100002")
+        val page = open(VipPayActivity::class.java)
+        shows(page, "￥198.00", "1可用")
+        click(page, R.id.voucher_layout)
+        rows(dialog<SelectCouponDialog>(page).requireView()).first().performClick()
+        shows(page, "￥168.00")
+        click(page, R.id.tv_pay)
+        toast("支付失败")
+        val order = store.orders["O2024050100002"]!!
+        assertEquals(listOf(168.0, 9001), listOf(order.payTotal, order.couponId))
+    }
+
     private fun orders(): OrderActivity {
         routePage("/starRiver/order")
         return open(OrderActivity::class.java)
@@ -307,6 +325,18 @@ class MineJobsTest {
         val unpaid = tab(page, 2)
         assertEquals(listOf("未支付"), states(unpaid))
         assertTrue("订单号:O2024050100002" in TestEnv.texts(unpaid.requireView()))
+    }
+
+    @Test
+    fun unpaidTabKeepsItsOrdersWhenTheScreenIsRecreated() {
+        TestEnv.paidCamp(store)
+        routePage("/starRiver/order")
+        val screen = Robolectric.buildActivity(OrderActivity::class.java, started()).also { opened += it }.setup()
+        tab(screen.get(), 2)
+        screen.recreate()
+        TestEnv.settle(3000)
+        TestEnv.quiet()
+        assertEquals(listOf("未支付"), states(screen.get().supportFragmentManager.findFragmentByTag("f2") as OrderFragment))
     }
 
     @Test
@@ -395,6 +425,17 @@ class MineJobsTest {
     }
 
     @Test
+    fun certificatesShowOnceWhenTheScreenIsRecreated() {
+        routePage("/starRiver/certificate")
+        val screen = Robolectric.buildActivity(CertificateActivity::class.java, started()).also { opened += it }.setup()
+        TestEnv.settle(15000) { screen.get().list.isNotEmpty() }
+        screen.recreate()
+        TestEnv.settle(3000)
+        TestEnv.quiet()
+        assertEquals(listOf("新任经理训练营"), screen.get().list.map { it.sessionName })
+    }
+
+    @Test
     fun messagesListNewestFirstAndPage() {
         routePage("/starRiver/msg_list")
         val page = open(MsgListActivity::class.java)
@@ -404,6 +445,8 @@ class MineJobsTest {
         page.binding.recyclerView.refreshLayout.autoLoadMore()
         TestEnv.settle(15000) { rows.itemCount > 10 }
         assertEquals(12, rows.itemCount)
+        routePage("/starRiver/msg_detail")
+        shows(open(MsgDetailActivity::class.java), "求职冲刺营报名中", "问卷邀请")
     }
 
     @Test
@@ -417,8 +460,13 @@ class MineJobsTest {
         TestEnv.withText(root, "很满意")!!.performClick()
         fun <V : View> all(v: View, type: Class<V>): List<V> =
             if (type.isInstance(v)) listOf(type.cast(v)!!) else (v as? ViewGroup)?.children?.flatMap { all(it, type) }?.toList().orEmpty()
-        all(root, NiftySlider::class.java).first { it.isShown }.progress = 8
-        all(root, EditText::class.java).first { it.isShown }.setText("产品经理")
+        val slider = all(root, NiftySlider::class.java).first { it.isShown }
+        slider.progress = 8
+        val answer = all(root, EditText::class.java).first { it.isShown }
+        answer.performClick()
+        answer.setText("产")
+        answer.append("品经理")
+        assertEquals(listOf(true, Color.RED), listOf(answer.hasFocus(), slider.trackTintList.defaultColor))
         click(page, R.id.tv_ok)
         toast("提交成功")
         val sent = me.surveys[801]!!.map { it.asJsonObject }
