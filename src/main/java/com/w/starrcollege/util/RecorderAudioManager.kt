@@ -66,8 +66,8 @@ object RecorderAudioManager {
     private val handler = Handler(Looper.getMainLooper())
 
     /**
-     * Three core threads let a recording loop and playback tasks run together. Once releaseAudio
-     * has shut the pool down, execute throws RejectedExecutionException.
+     * Three core threads let a recording loop and playback tasks run together. releaseAudio shuts
+     * this pool down and puts a fresh one in its place for later tasks.
      */
     var threadPoolExecutor: ThreadPoolExecutor? = ThreadPoolExecutor(
         3, 5, 1L,
@@ -97,6 +97,9 @@ object RecorderAudioManager {
             Log.e(TAG, "startRecord: 正在录音中")
             return
         }
+        // Set before the task runs, so a second start is refused and a stopRecord that comes while
+        // the recorder is still being set up is not overwritten.
+        isRecording = true
         // startRecordReal blocks in its read loop until isRecording is cleared, so it must run off
         // the main thread.
         threadPoolExecutor!!.execute { startRecordReal(context) }
@@ -130,6 +133,7 @@ object RecorderAudioManager {
             Log.e(TAG, "创建文件")
         } catch (e: IOException) {
             Log.e(TAG, "未能创建")
+            isRecording = false
             // This is thrown outside the recording try block, so it escapes the pool task and no
             // FAIL callback is sent.
             throw IllegalStateException("未能创建$recordFile")
@@ -167,7 +171,6 @@ object RecorderAudioManager {
 
             audioRecord!!.startRecording()
             Log.e(TAG, "开始录音-start")
-            isRecording = true
             // isRecording is volatile, so stopRecord or setRecord(false) on another thread ends
             // this loop.
             while (isRecording) {
@@ -202,6 +205,7 @@ object RecorderAudioManager {
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e(TAG, "录音失败")
+            isRecording = false
             showToast("录音失败")
             listener?.recordState(RecorderStateListener.FAIL)
         }
@@ -306,6 +310,7 @@ object RecorderAudioManager {
             )
             val buffer = ShortArray(bufferSize)
             // 零点进度
+            playPosition = 0
             sendUpdateProgress()
             player?.play()
             do {
@@ -316,7 +321,7 @@ object RecorderAudioManager {
                     buffer[i] = dis.readShort()
                     i++
                 }
-                player?.write(buffer, 0, buffer.size)
+                player?.write(buffer, 0, i)
             } while (i == buffer.size)
             player?.stop()
             player?.release()
@@ -363,13 +368,15 @@ object RecorderAudioManager {
     }
 
     /**
-     * playPcm catches the rejection from a shut-down pool; startRecord does not.
+     * The old pool finishes its running tasks; the fresh one starts its threads only with the next
+     * task, so a later startRecord or playPcm still runs.
      */
     fun releaseAudio() {
         if (audioRecord != null) audioRecord!!.release()
 
         handler?.removeCallbacksAndMessages(null)
         threadPoolExecutor?.shutdown()
+        threadPoolExecutor = ThreadPoolExecutor(3, 5, 1L, TimeUnit.MINUTES, LinkedBlockingDeque(10))
     }
 
     private fun showToast(msg: String) {
@@ -388,7 +395,7 @@ object RecorderAudioManager {
         val dataLength = fis.available()
         val b = ByteArray(dataLength)
         var k = dataLength
-        while (k != 1) {
+        while (k > 0) {
             val c = fis.read(b, 0, dataLength)
             if (c == -1) break
             k -= c
