@@ -16,7 +16,9 @@ class VerticalTabLayout: LinearLayout, View.OnClickListener {
 
     private var currentSelect = 0
 
-    constructor(context: Context?): super(context)
+    constructor(context: Context?): super(context) {
+        orientation = VERTICAL
+    }
 
     constructor(context: Context?, attrs: AttributeSet?): super(context, attrs) {
         orientation = VERTICAL
@@ -44,8 +46,8 @@ class VerticalTabLayout: LinearLayout, View.OnClickListener {
                 view.setSelectState(position == index)
                 if(position == index) {
                     onTabChangeListener?.onSelect(position, view)
+                    y = view.y
                 }
-                y = view.y
             }
         }
         Log.i("TAG", "setSelect: y:$y")
@@ -62,9 +64,9 @@ class VerticalTabLayout: LinearLayout, View.OnClickListener {
         var position = 0
         children.forEachIndexed { index, view ->
             val tabView = view as? CourseTabView
+            // setSelect below delivers onSelect for the clicked tab.
             if(item == view) {
                 position = index
-                onTabChangeListener?.onSelect(index, tabView)
             }else {
                 onTabChangeListener?.unSelect(index, tabView)
             }
