@@ -15,7 +15,9 @@ class MyJavaScript(val webView: WebView) {
         // the UI thread.
         ViewUtils.runOnUiThread {
             webView.layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
-            webView.layoutParams.height = ((height + 30.dp2px) * (webView.resources.displayMetrics.density)).toInt()
+            webView.layoutParams.height = (height * webView.resources.displayMetrics.density + 30.dp2px).toInt()
+            // The params are changed in place, so the view is asked to lay out again.
+            webView.requestLayout()
         }
     }
 }
