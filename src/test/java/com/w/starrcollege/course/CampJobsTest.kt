@@ -3,8 +3,10 @@ package com.w.starrcollege.course
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.media.AudioTrack
 import android.media.MediaPlayer
 import android.net.Uri
+import android.os.SystemClock
 import android.view.View
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -37,7 +39,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -46,6 +52,8 @@ import stubs.backend.Store
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
 import javax.imageio.ImageIO
 import kotlin.math.sin
 
@@ -325,6 +333,23 @@ class CampJobsTest {
         }
     }
 
+    /** The speaker: plays 16 kHz stereo samples at the pace of the device clock, and counts them. */
+    @Implements(AudioTrack::class)
+    class Speaker : ShadowAudioTrack() {
+        @Implementation
+        fun native_write_short(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, format: Int, isBlocking: Boolean): Int {
+            played += sizeInShorts
+            val end = SystemClock.uptimeMillis() + sizeInShorts / 32L
+            while (SystemClock.uptimeMillis() < end) Thread.sleep(5)
+            return sizeInShorts
+        }
+
+        companion object {
+            @Volatile
+            var played = 0L
+        }
+    }
+
     private fun record(post: PostHomeWorkActivity, millis: Long): File {
         post.binding.audioContainer.tvRecord.performClick()
         TestEnv.settle(millis)
@@ -334,6 +359,7 @@ class CampJobsTest {
     }
 
     @Test
+    @Config(shadows = [Speaker::class])
     fun recordPlayDeleteAndSubmitAnAudioAnswer() {
         ShadowAudioRecord.setSourceProvider { Microphone() }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -348,16 +374,28 @@ class CampJobsTest {
         assertEquals(0xFF, first.readBytes()[0].toInt() and 0xFF)
 
         val states = mutableListOf<Int>() // what playback tells the screen, in order
+        val seconds = mutableListOf<Int>() // the progress it reports
         val screen = RecorderAudioManager.listener!!
         RecorderAudioManager.listener = object : RecorderStateListener by screen {
             override fun playState(code: Int) = screen.playState(code).also { states += code }
+            override fun playProgress(position: Int) = screen.playProgress(position).also { seconds += position }
         }
         ShadowToast.reset()
+        Speaker.played = 0
         audio.tvRecordContent.performClick()
-        TestEnv.settle(3000) { states.size > 1 }
+        TestEnv.settle(10000) { states.size > 1 }
         assertEquals(listOf(RecorderStateListener.PLAYING, RecorderStateListener.PLAY_FINISH), states)
         assertEquals(length, audio.tvRecordContent.text.toString())
         assertNull(ShadowToast.getTextOfLatestToast())
+        // The speaker got the recorded samples and nothing after them; a second playback counts from
+        // its own start.
+        assertEquals(RecorderAudioManager.recordFile!!.length() / 2, Speaker.played)
+        assertEquals(1, seconds.first())
+        states.clear()
+        seconds.clear()
+        audio.tvRecordContent.performClick()
+        TestEnv.settle(10000) { states.size > 1 }
+        assertEquals(1, seconds.first())
 
         audio.imgDel.performClick()
         TestEnv.settle(200)
@@ -365,11 +403,36 @@ class CampJobsTest {
         post.binding.tvContent.setText("大家好，我是张三。")
         assertEquals("请录制音频", toast { post.binding.tvSubmit.performClick() })
 
+        RecorderAudioManager.releaseAudio() // as a closing screen may: the next recording still starts
         val second = record(post, 1500)
         assertEquals("打卡成功", toast { post.binding.tvSubmit.performClick() })
         val sent = me.works[303]!!.attachments[0].asJsonObject
         assertEquals("AUDIO", sent["type"].asString)
         assertTrue(sent["duration"].asLong > 0)
         assertArrayEquals(second.readBytes(), uploaded(303))
+    }
+
+    /** Stop tapped before the recorder has started: the recording ends at once, empty, and is encoded. */
+    @Test
+    fun recordingStoppedBeforeTheRecorderStartsEndsEmpty() {
+        ShadowAudioRecord.setSourceProvider { Microphone() }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        File(RecorderAudioManager.audioFilePath!!).mkdirs()
+        val post = postHomework(303, "一分钟自我介绍")
+        val states = CopyOnWriteArrayList<Int>()
+        val screen = RecorderAudioManager.listener!!
+        RecorderAudioManager.listener = object : RecorderStateListener by screen {
+            override fun recordState(code: Int, audioPath: String?) = screen.recordState(code, audioPath).also { states += code }
+        }
+        // Three earlier tasks hold the pool, so the recording waits to start while stop is tapped.
+        val busy = CountDownLatch(1)
+        repeat(3) { RecorderAudioManager.threadPoolExecutor!!.execute { busy.await() } }
+        post.binding.audioContainer.tvRecord.performClick()
+        TestEnv.settle(300)
+        post.supportFragmentManager.fragments.filterIsInstance<RecordAudioDialog>().single().binding.centerView.performClick()
+        busy.countDown()
+        TestEnv.settle(5000) { RecorderStateListener.FINISH in states }
+        assertEquals(listOf(RecorderStateListener.START, RecorderStateListener.FINISH), states)
+        assertEquals(0L, RecorderAudioManager.recordFile!!.length())
     }
 }
