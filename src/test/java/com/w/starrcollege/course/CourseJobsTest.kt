@@ -36,6 +36,8 @@ import com.w.starrcollege.net.download.DownloadManager
 import com.w.starrcollege.setting.ImagePreviewActivity
 import com.w.starrcollege.util.dataStore
 import com.w.starrcollege.util.md5
+import com.w.starrcollege.widget.CourseTabView
+import com.w.starrcollege.widget.OnTabChangeListener
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -86,6 +88,21 @@ class CourseJobsTest {
         TestEnv.settle(8000) { TestEnv.texts(main.window.decorView).containsAll(want) }
         val shown = TestEnv.texts(main.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(want))
+
+        // A tapped type is selected once and shows its own second level; setSelect answers the
+        // offset of the tab it selects.
+        val types = coursePage<CourseTypeFragment>(main)!!.binding.tabLayout
+        val screen = types.onTabChangeListener!!
+        val selected = mutableListOf<Int>()
+        types.onTabChangeListener = object : OnTabChangeListener by screen {
+            override fun onSelect(position: Int, tabView: CourseTabView?) = screen.onSelect(position, tabView).also { selected += position }
+        }
+        types.getChildAt(2).performClick()
+        assertEquals(listOf(2), selected)
+        TestEnv.settle(8000) { TestEnv.texts(main.window.decorView).containsAll(listOf("办公软件", "数据分析")) }
+        assertTrue(TestEnv.texts(main.window.decorView).containsAll(listOf("办公软件", "数据分析")))
+        assertTrue(types.getChildAt(1).y > 0)
+        assertEquals(types.getChildAt(1).y, types.setSelect(1))
     }
 
     @Test
