@@ -7,9 +7,11 @@ import android.content.Intent
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -38,6 +40,7 @@ import com.w.starrcollege.mine.msg.MsgListActivity
 import com.w.starrcollege.pay.PayEvent
 import com.w.starrcollege.setting.SettingActivity
 import com.w.starrcollege.util.routePage
+import com.w.starrcollege.widget.MyJavaScript
 import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -227,6 +230,13 @@ class MineJobsTest {
         VipDescActivity.jump()
         val page = open(VipDescActivity::class.java)
         shows(page, "张三", "￥198.0/年", "Excel 数据透视表入门", "数据分析思维")
+        // The page reports its content height in CSS pixels; the web view takes it and a 30 dp margin.
+        val web = page.findViewById<WebView>(R.id.webView)
+        TestEnv.settle(300)
+        (shadowOf(web).getJavascriptInterface("APP") as MyJavaScript).resize(200f)
+        shadowOf(Looper.getMainLooper()).idle()
+        // Robolectric's WebView is never given a frame, so its measured height shows the new size.
+        assertEquals((230 * web.resources.displayMetrics.density).toInt(), web.measuredHeight)
         click(page, R.id.tv_pay)
         toast("请先阅读并同意vip会员协议")
         page.findViewById<CompoundButton>(R.id.vip_agree_ck).isChecked = true
