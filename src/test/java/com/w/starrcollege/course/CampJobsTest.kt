@@ -181,6 +181,23 @@ class CampJobsTest {
     }
 
     @Test
+    fun resumedCampOrderWithoutACouponIsPaidWithThePickedOne() {
+        desc(202, "求职冲刺营").binding.tvSignUp.performClick()
+        assertEquals("支付失败", toast { open<SessionPayActivity>().binding.tvPay.performClick() })
+        val order = store.orders.values.single { it.goodsId == 202 }
+        order.couponId = 0 // no coupon, as an order may carry it
+        SessionPayActivity.jump(SessionItemBean(sessionId = 202, title = order.goodsName, price = order.price), order.orderId)
+        val resumed = open<SessionPayActivity>()
+        shows(resumed, "￥99.00", "1可用")
+        resumed.binding.voucherLayout.performClick()
+        TestEnv.settle(500)
+        click(resumed.supportFragmentManager.fragments.filterIsInstance<SelectCouponDialog>().single().binding.root, "训练营 20 元券")
+        assertEquals("支付失败", toast { resumed.binding.tvPay.performClick() })
+        assertEquals(79.0, order.payTotal, 0.001)
+        assertTrue(order.couponId > 0)
+    }
+
+    @Test
     fun freeCampJoinsAtOnceAndLostOrderCloses() {
         desc(203, "职场体验营（免费）").binding.tvSignUp.performClick()
         val free = open<SessionPayActivity>()

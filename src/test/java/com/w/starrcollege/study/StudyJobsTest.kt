@@ -72,6 +72,7 @@ class StudyJobsTest {
         val study = StudyFragment()
         main.supportFragmentManager.beginTransaction().replace(com.w.starrcollege.R.id.content, study).commitNow()
         shows(study.requireView(), "张三", "收藏课程")
+        TestEnv.quiet() // the login's event, delivered to the new page too, asked for its data a second time
         StarApplication.logout()
         val shown = shows(study.requireView(), "您好，请登录")
         assertFalse(shown.toString(), "张三" in shown || "收藏课程" in shown)

@@ -238,10 +238,10 @@ class SessionPayActivity : PageStateActivity<ActivitySessionPayBinding>(R.layout
         when (v.id) {
             R.id.img_back -> finish()
             R.id.tv_pay -> {
-                // A coupon already on the order wins; null or -1 means none, so the user's
+                // A coupon already on the order wins; null, 0 or -1 means none, so the user's
                 // selection is used, and couponId stays null if nothing was selected.
                 var couponId = orderInfo?.couponId
-                if (couponId == null || couponId == -1) {
+                if (couponId == null || couponId <= 0) {
                     couponId = selectCoupon?.myCouponId
                 }
                 // With neither method checked, the tap sends nothing.
