@@ -248,15 +248,21 @@ class MineJobsTest {
         assertTrue(page.isFinishing)
     }
 
-    @Test
-    fun buyingVipWithACouponLeavesAnUnpaidOrderUntilItIsPaid() {
+    /** The VIP payment page for [orderId] (a new order when empty), with the user's one coupon picked. */
+    private fun vipPayWithACoupon(orderId: String = ""): VipPayActivity {
         me.coupons += Store.MyCoupon().apply { myCouponId = 9001; couponId = 701; expireAt = System.currentTimeMillis() + Store.DAY }
-        VipPayActivity.jump()
+        VipPayActivity.jump(orderId)
         val page = open(VipPayActivity::class.java)
         shows(page, "￥198.00", "1可用")
         click(page, R.id.voucher_layout)
         rows(dialog<SelectCouponDialog>(page).requireView()).first().performClick()
         shows(page, "￥168.00")
+        return page
+    }
+
+    @Test
+    fun buyingVipWithACouponLeavesAnUnpaidOrderUntilItIsPaid() {
+        val page = vipPayWithACoupon()
         click(page, R.id.alipay_item)
         click(page, R.id.tv_pay)
         toast("支付失败")
@@ -272,13 +278,7 @@ class MineJobsTest {
     @Test
     fun resumedOrderWithoutACouponIsPaidWithThePickedOne() {
         store.orders["O2024050100002"]!!.couponId = 0 // no coupon, as an order may carry it
-        me.coupons += Store.MyCoupon().apply { myCouponId = 9001; couponId = 701; expireAt = System.currentTimeMillis() + Store.DAY }
-        VipPayActivity.jump("O2024050100002")
-        val page = open(VipPayActivity::class.java)
-        shows(page, "￥198.00", "1可用")
-        click(page, R.id.voucher_layout)
-        rows(dialog<SelectCouponDialog>(page).requireView()).first().performClick()
-        shows(page, "￥168.00")
+        val page = vipPayWithACoupon("O2024050100002")
         click(page, R.id.tv_pay)
         toast("支付失败")
         val order = store.orders["O2024050100002"]!!
