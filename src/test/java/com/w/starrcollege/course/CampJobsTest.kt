@@ -308,6 +308,12 @@ class CampJobsTest {
         val intent = opened()
         assertEquals(PostHomeWorkActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.getStringExtra("homeWork")!!.contains("\"homeworkId\":301"))
+        // Rotated: the pages the pager restores show the works again.
+        HomeWorkActivity.jump(301)
+        val screen = Robolectric.buildActivity(HomeWorkActivity::class.java, TestEnv.nextStarted()).setup()
+        shows(screen.get(), "李雷", "韩梅")
+        screen.recreate()
+        shows(screen.get(), "优秀作品", "李雷", "韩梅")
     }
 
     @Test

@@ -180,8 +180,9 @@ class HomeWorkActivity :
 
     private fun updateFragmentData(index: Int, list: List<HomeWorkItemBean>? = null) {
         // Returns nothing for an index with no fragment yet, so callers may update pages before
-        // they exist.
-        listFragment.getOrNull(index)?.updateData(list)
+        // they exist. A re-created activity reaches the page the pager restored at that index (the
+        // pager tags its pages "f" and the position).
+        (listFragment.getOrNull(index) ?: supportFragmentManager.findFragmentByTag("f$index") as HomeWorkPageFragment?)?.updateData(list)
     }
 
     override fun onClick(v: View) {
