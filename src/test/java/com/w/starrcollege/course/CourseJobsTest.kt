@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
 import android.content.pm.ActivityInfo
@@ -371,7 +372,9 @@ class CourseJobsTest {
         var saved = 0
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "${++saved}")
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        /** Gives a saved picture's path, as the media store does, which is how the saver tells that it saved. */
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
+            MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf("/sdcard/Pictures/${uri.lastPathSegment}.jpg")) }
         override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
         override fun getType(uri: Uri): String? = null

@@ -794,6 +794,7 @@ class CourseDetailActivity :
         val msg = errorInfo.msg
         binding.loadingPbar.isVisible = false
         aliPlayer.stop()
+        toast("$msg($code)")
     }
 
     private fun initPlayerOnPrepared() {

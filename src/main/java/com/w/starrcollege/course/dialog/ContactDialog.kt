@@ -24,8 +24,10 @@ class ContactDialog(context: FragmentActivity? = null) :
             // Saves the view's drawn pixels as JPEG, not the remote file, so a long press before
             // loading finishes saves whatever is drawn at that moment.
             showCode.setOnLongClickListener {
-                ImageUtils.save2Album(ImageUtils.view2Bitmap(it), Bitmap.CompressFormat.JPEG)
-                "保存成功".toast()
+                if (ImageUtils.save2Album(ImageUtils.view2Bitmap(it), Bitmap.CompressFormat.JPEG) == null)
+                    "保存失败".toast()
+                else
+                    "保存成功".toast()
                 // Returning true consumes the long press.
                 return@setOnLongClickListener true
             }

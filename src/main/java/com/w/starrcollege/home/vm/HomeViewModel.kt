@@ -95,6 +95,11 @@ class HomeViewModel : BaseVM() {
     fun declineInvitation(inviteId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.declineInvitation(inviteId)
+            if (result is Result.Error) {
+                GlobalScope.launch(Dispatchers.Main) {
+                    toast("拒绝邀请失败")
+                }
+            }
         }
     }
 }
