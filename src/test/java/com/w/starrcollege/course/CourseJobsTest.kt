@@ -5,7 +5,6 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
-import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
 import android.content.pm.ActivityInfo
@@ -39,6 +38,7 @@ import com.w.starrcollege.util.dataStore
 import com.w.starrcollege.util.md5
 import com.w.starrcollege.widget.CourseTabView
 import com.w.starrcollege.widget.OnTabChangeListener
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -309,12 +309,17 @@ class CourseJobsTest {
         TestEnv.login()
         val detail = openCourse(101, "随堂测验")
         val album = Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
+        val picture = ByteArrayOutputStream()
+        val first = Uri.withAppendedPath(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "1") // no external storage is mounted here
+        shadowOf(detail.contentResolver).registerOutputStream(first, picture)
+        shadowOf(detail.contentResolver).registerInputStreamSupplier(first) { picture.toByteArray().inputStream() }
         detail.findViewById<View>(R.id.item_msg).performClick()
         TestEnv.settle(1000) { dialog<ContactDialog>(detail) != null }
         val contact = dialog<ContactDialog>(detail)!!
         contact.binding.showCode.performLongClick()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertEquals(1, album.saved)
+        assertTrue(picture.size() > 0)
         contact.binding.imgClose.performClick()
         TestEnv.settle(500) { dialog<ContactDialog>(detail) == null }
         assertNull(dialog<ContactDialog>(detail))
@@ -372,9 +377,7 @@ class CourseJobsTest {
         var saved = 0
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "${++saved}")
-        /** Gives a saved picture's path, as the media store does, which is how the saver tells that it saved. */
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
-            MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf("/sdcard/Pictures/${uri.lastPathSegment}.jpg")) }
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
         override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
         override fun getType(uri: Uri): String? = null
