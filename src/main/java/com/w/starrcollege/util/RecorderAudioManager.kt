@@ -69,7 +69,9 @@ object RecorderAudioManager {
      * Three core threads let a recording loop and playback tasks run together. releaseAudio shuts
      * this pool down and puts a fresh one in its place for later tasks.
      */
-    var threadPoolExecutor: ThreadPoolExecutor? = ThreadPoolExecutor(
+    var threadPoolExecutor: ThreadPoolExecutor? = newPool()
+
+    private fun newPool() = ThreadPoolExecutor(
         3, 5, 1L,
         TimeUnit.MINUTES,
         LinkedBlockingDeque(10)
@@ -376,7 +378,7 @@ object RecorderAudioManager {
 
         handler?.removeCallbacksAndMessages(null)
         threadPoolExecutor?.shutdown()
-        threadPoolExecutor = ThreadPoolExecutor(3, 5, 1L, TimeUnit.MINUTES, LinkedBlockingDeque(10))
+        threadPoolExecutor = newPool()
     }
 
     private fun showToast(msg: String) {

@@ -102,7 +102,7 @@ data class SessionItemBean(
      */
     fun isInStudyTime():Boolean{
         val current = System.currentTimeMillis()
-        return current > (startTime?.let { TimeUtils.string2Date(it) }?.time ?: 0) && current < (endTime?.let { TimeUtils.string2Date(it) }?.time ?: Long.MAX_VALUE)
+        return current > millisOr(startTime, 0) && current < millisOr(endTime, Long.MAX_VALUE)
     }
 
     /**
@@ -111,6 +111,9 @@ data class SessionItemBean(
      */
     fun isInRegTime():Boolean{
         val current = System.currentTimeMillis()
-        return current > (regStart?.let { TimeUtils.string2Date(it) }?.time ?: 0) && current < (regEnd?.let { TimeUtils.string2Date(it) }?.time ?: Long.MAX_VALUE)
+        return current > millisOr(regStart, 0) && current < millisOr(regEnd, Long.MAX_VALUE)
     }
+
+    /** The bound's time in milliseconds, or [open] when it is null or unparsable. */
+    private fun millisOr(time: String?, open: Long) = time?.let { TimeUtils.string2Date(it) }?.time ?: open
 }
