@@ -15,6 +15,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationItem
 import com.blankj.utilcode.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.activity.ViewModelActivity
+import com.w.starrcollege.annotation.LoginEventMode
 import com.w.starrcollege.config.ConfigManager
 import com.w.starrcollege.course.CourseFragment
 import com.w.starrcollege.course.event.CourseTabOKEvent
@@ -122,7 +123,7 @@ class MainActivity : ViewModelActivity<ActivityMainBinding>(R.layout.activity_ma
         // 登录状态变化
         LiveEventBus.get(LoginEvent::class.java).observe(this) {
             // Only state 0 hides the login prompt and reloads the config.
-            if (it.state == 0) {
+            if (it.state == LoginEventMode.LOGIN_IN) {
                 binding.loginLayout.isVisible = false
                 ConfigManager.init()
             }

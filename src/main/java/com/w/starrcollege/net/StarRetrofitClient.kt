@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.w.core.network.BaseRetrofitClient
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.annotation.EnvironmentState
 import com.w.starrcollege.util.getEnvironment
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -25,10 +26,10 @@ object StarRetrofitClient : BaseRetrofitClient() {
         Log.i(TAG, "getBaseUrl: $environment")
         // 1: 测试环境, 2: UAT 环境, 其他: 正式环境
         return when (environment) {
-            1 -> {
+            EnvironmentState.TEST -> {
                 TEST_URL
             }
-            2 -> {
+            EnvironmentState.UAT -> {
                 UAT_URL
             }
             else -> {
