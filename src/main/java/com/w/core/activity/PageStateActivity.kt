@@ -26,7 +26,7 @@ open class PageStateActivity<T : ViewDataBinding>(layoutId: Int) : ViewModelActi
             this
         )
             .registerOnRPageEventListener(
-                101,
+                PageStatusController.EMPTY,
                 isShowSwitchLoading(),
                 R.id.click_retry_hint,
                 this

@@ -36,7 +36,7 @@ abstract class PageStateFragment<T:ViewDataBinding>(layoutId: Int): ViewModelFra
             R.id.click_retry_hint,
             this
         )
-            .registerOnRPageEventListener(101, isShowSwitchLoading(), R.id.click_retry_hint, this)
+            .registerOnRPageEventListener(PageStatusController.EMPTY, isShowSwitchLoading(), R.id.click_retry_hint, this)
         // With -1 the whole root is bound and the fragment's view is whatever bind returns.
         return if(pageStateContainerId()== -1){
             pageStatusController.bind(this, mRootView)
