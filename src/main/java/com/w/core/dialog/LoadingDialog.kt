@@ -34,7 +34,7 @@ class LoadingDialog(activity: Activity, builder: XPopup.Builder? = null) {
                         title,
                         R.layout.dialog_loading_layout,
                         LoadingPopupView.Style.ProgressBar
-                    ) as BasePopupView?
+                    )
             } ?: XPopup.Builder(mActivity)
                 .hasShadowBg(false)
                 .hasNavigationBar(false)
@@ -42,7 +42,7 @@ class LoadingDialog(activity: Activity, builder: XPopup.Builder? = null) {
                     title,
                     R.layout.dialog_loading_layout,
                     LoadingPopupView.Style.ProgressBar
-                ) as BasePopupView
+                )
         }
         xPopup?.show()
 
