@@ -127,14 +127,14 @@ fun deepLink(uriStr: String) {
         if (type == "COURSE") {
             //课程
             if (id != null) {
-                val parseInt = Integer.parseInt(id)
-                CourseDetailActivity.jump(parseInt)
+                val courseId = Integer.parseInt(id)
+                CourseDetailActivity.jump(courseId)
             }
         } else if (type == "SESSION") {
             //场次
             if (id != null) {
-                val parseInt = Integer.parseInt(id)
-                SessionDescActivity.jump(SessionItemBean(sessionId = parseInt))
+                val sessionId = Integer.parseInt(id)
+                SessionDescActivity.jump(SessionItemBean(sessionId = sessionId))
 
             }
         }
