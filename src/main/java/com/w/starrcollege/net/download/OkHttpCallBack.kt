@@ -27,7 +27,7 @@ class OkHttpCallBack(
             callback.onFailure()
             return
         }
-        var `is`: InputStream? = null
+        var inputStream: InputStream? = null
         val buf = ByteArray(1024)
         var len = 0
         var fos: FileOutputStream? = null
@@ -46,9 +46,9 @@ class OkHttpCallBack(
                 file.delete()
             }
             file.createNewFile()
-           `is` = response.body!!.byteStream()
+           inputStream = response.body!!.byteStream()
             fos = FileOutputStream(file)
-            while (`is`.read(buf).also { len = it } != -1) {
+            while (inputStream.read(buf).also { len = it } != -1) {
                 fos.write(buf, 0, len)
                 sum += len.toLong()
                 // Example: 512 bytes read of 2048 gives 25. An unknown length (-1) gives no progress.
@@ -64,7 +64,7 @@ class OkHttpCallBack(
         } finally {
             // Each stream is closed separately, so a failure closing one still closes the other.
             try {
-                `is`?.close()
+                inputStream?.close()
             } catch (e: IOException) {
             }
             try {
