@@ -1,5 +1,3 @@
-@file:JvmName("StarRetrofitClientKt")
-
 package com.w.starrcollege.net
 
 import com.blankj.utilcode.util.GsonUtils
