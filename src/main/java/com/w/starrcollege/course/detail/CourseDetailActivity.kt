@@ -518,7 +518,7 @@ class CourseDetailActivity :
             binding.playCk.isChecked = true
         }
 
-        comRecycleVu.setRegisterBinder(CourseDetailActivityInitView24())
+        comRecycleVu.setRegisterBinder(CourseDetailRegisterBinder())
         comRecycleVu.setItemDecoration(SpaceItemDecoration2(15.dp2px.toInt()))
         comRecycleVu.setLayoutManager(LinearLayoutManager(this))
         comRecycleVu.init(binding.recyclerView)

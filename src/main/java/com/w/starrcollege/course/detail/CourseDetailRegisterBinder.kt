@@ -10,7 +10,7 @@ import com.w.starrcollege.course.component.CourseContentComp
 import com.w.starrcollege.course.component.CourseInfoComp
 import com.w.starrcollege.course.component.CourseResourceComp
 
-internal class CourseDetailActivityInitView24 : RegisterBinder {
+internal class CourseDetailRegisterBinder : RegisterBinder {
   /**
    * Links each course bean type to the component that renders it; a null adapter makes this a
    * no-op.
