@@ -23,8 +23,8 @@ import com.w.starrcollege.home.component.CourseTypeItemVu
 import com.w.starrcollege.home.component.CourseTypeItemVu2
 import com.w.starrcollege.login.event.LoginEvent
 import com.w.starrcollege.pay.PayEvent
-import com.w.starrcollege.widget.SpaceItemDecoration2 as SpaceItemDecorationType
-import com.w.starrcollege.widget.SpaceItemDecoration as SpaceItemDecorationType2
+import com.w.starrcollege.widget.SpaceItemDecoration
+import com.w.starrcollege.widget.SpaceItemDecoration2
 
 /**
  * 描述: 课程分页Fragment
@@ -133,7 +133,7 @@ class CoursePageFragment2() : PageStateFragment<CoursePageFragment2Binding>(R.la
             // with CourseTypeItemVu.
             if (isChecked) {
                 //摆放
-                comRecycleVu.updateAdapter(SpaceItemDecorationType2(10.getDp2px().toInt()))
+                comRecycleVu.updateAdapter(SpaceItemDecoration(10.getDp2px().toInt()))
                 comRecycleVu.multiTypeAdapter.register(
                     CourseItemBean::class.java,
                     BaseViewBinder(CourseTypeItemVu2::class.java)
@@ -141,7 +141,7 @@ class CoursePageFragment2() : PageStateFragment<CoursePageFragment2Binding>(R.la
                 comRecycleVu.updateLayoutManager(GridLayoutManager(requireContext(),2))
             } else {
                 //单列
-                comRecycleVu.updateAdapter(SpaceItemDecorationType(10.getDp2px().toInt()))
+                comRecycleVu.updateAdapter(SpaceItemDecoration2(10.getDp2px().toInt()))
                 comRecycleVu.multiTypeAdapter.register(
                     CourseItemBean::class.java,
                     BaseViewBinder(CourseTypeItemVu::class.java)
@@ -162,7 +162,7 @@ class CoursePageFragment2() : PageStateFragment<CoursePageFragment2Binding>(R.la
                 )
             }
         })
-        comRecycleVu.setItemDecoration(SpaceItemDecorationType(10.getDp2px().toInt()))
+        comRecycleVu.setItemDecoration(SpaceItemDecoration2(10.getDp2px().toInt()))
         comRecycleVu.setLayoutManager(LinearLayoutManager(requireContext()))
         // Binder, decoration and layout manager must be set before init, which starts in
         // single-column mode.
