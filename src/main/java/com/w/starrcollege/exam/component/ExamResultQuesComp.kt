@@ -81,7 +81,7 @@ class ExamResultQuesComp:BaseVu<ExamResultQuesCompBinding, ExamQuesResultInfo>()
         }
     }
 
-    override fun onClick(p0: View) {
+    override fun onClick(v: View) {
     }
 
 }

@@ -25,6 +25,6 @@ class QuesStateComp:BaseVu<QuesStateCompBinding, Item>(),View.OnClickListener{
 
 
 
-    override fun onClick(p0: View) {
+    override fun onClick(v: View) {
     }
 }
