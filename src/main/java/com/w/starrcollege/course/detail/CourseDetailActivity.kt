@@ -766,11 +766,11 @@ class CourseDetailActivity :
         aliPlayer.setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FILL)
 
         //设置播放器事件监听
-        aliPlayer.setOnErrorListener { errorInfo -> initPlayerOnError(errorInfo) }
-        aliPlayer.setOnPreparedListener { initPlayerOnPrepared() }
-        aliPlayer.setOnStateChangedListener { newState -> initPlayerOnStateChanged(newState) }
-        aliPlayer.setOnCompletionListener { initPlayerOnCompletion() }
-        aliPlayer.setOnInfoListener { info -> initPlayerOnInfo(info) }
+        aliPlayer.setOnErrorListener { errorInfo -> onPlayerError(errorInfo) }
+        aliPlayer.setOnPreparedListener { onPlayerPrepared() }
+        aliPlayer.setOnStateChangedListener { newState -> onPlayerStateChanged(newState) }
+        aliPlayer.setOnCompletionListener { onPlayerCompletion() }
+        aliPlayer.setOnInfoListener { info -> onPlayerInfo(info) }
         aliPlayer.setOnLoadingStatusListener(object : IPlayer.OnLoadingStatusListener {
             override fun onLoadingBegin() {
                 Log.e(TAG, "onLoadingBegin: start")
@@ -789,7 +789,7 @@ class CourseDetailActivity :
 
     }
 
-    private fun initPlayerOnError(errorInfo: ErrorInfo) {
+    private fun onPlayerError(errorInfo: ErrorInfo) {
         val code = errorInfo.code
         val msg = errorInfo.msg
         binding.loadingPbar.isVisible = false
@@ -797,7 +797,7 @@ class CourseDetailActivity :
         toast("$msg($code)")
     }
 
-    private fun initPlayerOnPrepared() {
+    private fun onPlayerPrepared() {
         Log.e(TAG, "initPlayer: prepared")
         //记录开始时间
         startTime = TimeUtils.date2String(Date(), "yyyy-MM-dd HH:mm:ss")
@@ -816,7 +816,7 @@ class CourseDetailActivity :
         binding.tvDuration.text = ((aliPlayer.duration / 1000).toInt()).timeConversion2()
     }
 
-    private fun initPlayerOnStateChanged(newState: Int) {
+    private fun onPlayerStateChanged(newState: Int) {
         playStatus = newState
         binding.playCk.isEnabled = true
         // On state 2 the stored bookmark restores the last position before playback continues.
@@ -850,7 +850,7 @@ class CourseDetailActivity :
         }
     }
 
-    private fun initPlayerOnCompletion() {
+    private fun onPlayerCompletion() {
         Log.e(TAG, "initPlayer: ")
         showControl()
         //视频播放完了   seekTo0，暂停
@@ -864,7 +864,7 @@ class CourseDetailActivity :
         currentChapter?.bookmark = 0L
     }
 
-    private fun initPlayerOnInfo(infoBean: InfoBean) {
+    private fun onPlayerInfo(infoBean: InfoBean) {
         // 获取当前的播放位置，单位为毫秒
         val code = infoBean.code
         // extraValue is in milliseconds; curPos is whole seconds. Comparing it with
