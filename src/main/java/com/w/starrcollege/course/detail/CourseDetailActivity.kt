@@ -820,7 +820,7 @@ class CourseDetailActivity :
         playStatus = newState
         binding.playCk.isEnabled = true
         // On state 2 the stored bookmark restores the last position before playback continues.
-        if (newState == 2) {
+        if (newState == IPlayer.prepared) {
             binding.loadingPbar.isVisible = false
             // 恢复上次播放位置
             if (currentChapter!!.bookmark > 0) {
@@ -828,23 +828,23 @@ class CourseDetailActivity :
                 aliPlayer.seekTo(currentChapter!!.bookmark * 1000, IPlayer.SeekMode.Accurate)
 
             }
-        } else if (newState == 3) {
+        } else if (newState == IPlayer.started) {
             binding.imgPlayBig.isVisible = false
             binding.playCk.isChecked = true
             // The screen stays on only while the player is in state 3; states 4 to 6 clear the
             // flag.
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             hideDelayed()
-        } else if (newState == 4) {
+        } else if (newState == IPlayer.paused) {
             binding.imgPlayBig.isVisible = true
             binding.playCk.isChecked = false
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        } else if (newState == 5) {
+        } else if (newState == IPlayer.stopped) {
             binding.imgPlayBig.isVisible = true
             binding.playCk.isChecked = false
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        } else if (newState == 6) {
+        } else if (newState == IPlayer.completion) {
 
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
@@ -1054,7 +1054,7 @@ class CourseDetailActivity :
 
     fun hideControl() {
         // Controls auto-hide only in state 3; in every other state they stay visible.
-        if (playStatus != 3) {
+        if (playStatus != IPlayer.started) {
             return
         }
         // INVISIBLE keeps the controls' space in the layout, so the player does not jump.
