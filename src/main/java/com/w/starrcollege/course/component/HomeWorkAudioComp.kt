@@ -50,7 +50,7 @@ class HomeWorkAudioComp : BaseVu<HomeworkAudioLayoutBinding, HomeWorkBean>(), Vi
                 Log.e(getTAG(), "recordState: $state  $url")
                 // State 2 carries the finished recording's path, which later playback and
                 // getAudioFile use.
-                if (state == 2) {
+                if (state == RecorderStateListener.FINISH) {
                     //录制结束
                     currentAudioPath = url
                 }
@@ -59,7 +59,7 @@ class HomeWorkAudioComp : BaseVu<HomeworkAudioLayoutBinding, HomeWorkBean>(), Vi
             override fun playState(state: Int) {
                 // States 11 and 12 both stop the animation and put the full recorded length back
                 // in the text.
-                if (state == 11 || state == 12) {
+                if (state == RecorderStateListener.PLAY_FINISH || state == RecorderStateListener.PLAY_ERROR) {
                     Log.i(getTAG(), "recordState: finish")
                     getBinding().audioAnimView.cancelAnimation()
                     getBinding().audioAnimView.frame = 0
