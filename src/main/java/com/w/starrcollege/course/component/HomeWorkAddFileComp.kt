@@ -17,6 +17,7 @@ import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
 import com.w.starrcollege.course.bean.AddFileItemBean
 import com.w.starrcollege.course.bean.HomeWorkBean
+import com.w.starrcollege.course.detail.PostHomeWorkActivity
 import com.w.starrcollege.databinding.HomeworkAddfileLayoutBinding
 import com.w.starrcollege.mine.dialog.PermissionNoticeDialog
 
@@ -135,7 +136,7 @@ class HomeWorkAddFileComp : BaseVu<HomeworkAddfileLayoutBinding, HomeWorkBean>()
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.type = "*/*"
         intent.addCategory(Intent.CATEGORY_OPENABLE)
-        (getMContext() as Activity).startActivityForResult(intent, 101)
+        (getMContext() as Activity).startActivityForResult(intent, PostHomeWorkActivity.FILE_SELECTOR_CODE)
     }
 
     override fun getLayoutId(): Int {

@@ -36,8 +36,8 @@ class PostHomeWorkActivity :
     View.OnClickListener {
 
     /**
-     * FILE_SELECTOR_CODE must stay equal to the literal 101 that onActivityResult checks, because
-     * the two are not linked.
+     * Request code of the document pick that HomeWorkAddFileComp starts; onActivityResult checks
+     * it.
      */
     companion object{
         const val FILE_SELECTOR_CODE = 101
@@ -181,7 +181,7 @@ class PostHomeWorkActivity :
         try {
             // This is FILE_SELECTOR_CODE. The early return keeps this result out of the
             // request-100 branch. A null uri or an unreadable file only shows a toast.
-            if (requestCode == 101 ) {
+            if (requestCode == FILE_SELECTOR_CODE) {
                 val uri = data?.data
                 val file = if(uri != null){
                     val path = uriToFileApiQ(uri = uri)
