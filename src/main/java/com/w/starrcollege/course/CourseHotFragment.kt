@@ -66,7 +66,7 @@ class CourseHotFragment : PageStateFragment<CourseHotFragmentBinding>(R.layout.c
                     pageStatusController.changePageStatus(102)
 
                     if (it.data != null) {
-                        val list = it.data as List<Any>
+                        val list = it.data
                         // A refresh result replaces the list, and a load-more result is appended
                         // to it.
                         if (it.isNeedClear) {

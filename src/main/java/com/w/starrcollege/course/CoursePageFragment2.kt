@@ -90,7 +90,7 @@ class CoursePageFragment2() : PageStateFragment<CoursePageFragment2Binding>(R.la
                     pageStatusController.changePageStatus(102)
                     // A null list leaves the shown items unchanged, but the spinners still stop
                     // and load-more is still updated.
-                    val list = it.data as List<*>?
+                    val list = it.data
                     list?.also { _list ->
                         if (it.isNeedClear) {
                             comRecycleVu.setRenderList(_list)

@@ -9,7 +9,7 @@ class `ExamStartActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(rawTarget: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target: ExamStartActivity = rawTarget as ExamStartActivity
-        target.examId = (rawTarget as ExamStartActivity).getIntent().getIntExtra("examId", target.examId) as Int
+        target.examId = target.getIntent().getIntExtra("examId", target.examId)
         target.type = (if (null == rawTarget.getIntent().getExtras()) target.type else rawTarget.getIntent()
             .getExtras().getString("type", target.type)) as String
     }

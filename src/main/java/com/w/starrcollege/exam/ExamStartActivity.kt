@@ -10,7 +10,6 @@ import com.w.core.activity.PageStateActivity
 import com.w.core.common.getDp2px
 import com.w.starrcollege.R
 import com.w.starrcollege.databinding.ActivityExamStartBinding
-import com.w.starrcollege.exam.bean.SessionExamBean
 import com.w.starrcollege.exam.vm.ExamViewModel
 import com.w.starrcollege.util.route
 import com.w.starrcollege.util.timeConversion2
@@ -59,7 +58,7 @@ class ExamStartActivity :
                         return@observe
                     }
                     pageStatusController.changePageStatus(102)
-                    val data = it.data as SessionExamBean
+                    val data = it.data
                     binding.apply {
                         tvExamName.text = data.title
                         totalScore.text = "${data.totalScore}"

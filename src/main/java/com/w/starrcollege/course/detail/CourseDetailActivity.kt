@@ -50,7 +50,6 @@ import com.w.starrcollege.R
 import com.w.starrcollege.config.ConfigManager
 import com.w.starrcollege.course.bean.Chapter
 import com.w.starrcollege.course.bean.ChapterEvent
-import com.w.starrcollege.course.bean.CourseDetailBean
 import com.w.starrcollege.course.bean.CourseEvent
 import com.w.starrcollege.course.bean.CourseResource
 import com.w.starrcollege.course.bean.ModuleEvent
@@ -220,7 +219,7 @@ class CourseDetailActivity :
 
                 3 -> {
                     pageStatusController.changePageStatus(102)
-                    val courseDetailBean = data.data as CourseDetailBean?
+                    val courseDetailBean = data.data
                     courseDetailBean?.let {
                         // The detail response must carry a submitKey, or this line throws.
                         lastSubmitKey = it.submitKey!!

@@ -73,7 +73,7 @@ class HomeWorkActivity :
                 // still runs the tab setup below.
                 3 -> {
                     pageStatusController.changePageStatus(102)
-                    val res = it.data as HomeWorkBean?
+                    val res = it.data
                     res?.let { result ->
                         Log.e(TAG, "startObserve: 刷新数据")
                         homeWork=result
