@@ -35,14 +35,14 @@ class CourseDetailViewModel : BaseVM() {
     fun getCourseDetail(courseId: Int, sessionId: Int = -1, classId: Int = -1) {
         // postValue is used so the loading state can be sent from any thread. It is posted before
         // the request starts.
-        courseLiveData.postValue(UiState(1))
+        courseLiveData.postValue(UiState(UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = repository.getCourseDetail(courseId, sessionId, classId)) {
                 is Result.Success -> {
-                    courseLiveData.postValue(UiState(3, result.data))
+                    courseLiveData.postValue(UiState(UiState.SUCCESS, result.data))
                 }
                 is Result.Error -> {
-                    courseLiveData.postValue(UiState(4, msg = result.msg, code = result.errorCode))
+                    courseLiveData.postValue(UiState(UiState.ERROR, msg = result.msg, code = result.errorCode))
                 }
             }
         }
@@ -53,28 +53,28 @@ class CourseDetailViewModel : BaseVM() {
         // An exact, case-sensitive match: any other value, including a different spelling,
         // requests PlayAuth through playAuth2LiveData.
         if (encryptType == "Unencrypted") {
-            playAuthLiveData.postValue(UiState(1))
+            playAuthLiveData.postValue(UiState(UiState.LOADING))
             viewModelScope.launch(Dispatchers.IO) {
                 when (val result = repository.getPlayAuth(vId)) {
                     is Result.Success -> {
-                        playAuthLiveData.postValue(UiState(3, result.data))
+                        playAuthLiveData.postValue(UiState(UiState.SUCCESS, result.data))
                     }
                     is Result.Error -> {
                         // Unlike getCourseDetail, the failure state carries no message or error
                         // code.
-                        playAuthLiveData.postValue(UiState(4))
+                        playAuthLiveData.postValue(UiState(UiState.ERROR))
                     }
                 }
             }
         } else {
-            playAuth2LiveData.postValue(UiState(1))
+            playAuth2LiveData.postValue(UiState(UiState.LOADING))
             viewModelScope.launch(Dispatchers.IO) {
                 when (val result = repository.getPlayAuth2(vId)) {
                     is Result.Success -> {
-                        playAuth2LiveData.postValue(UiState(3, result.data))
+                        playAuth2LiveData.postValue(UiState(UiState.SUCCESS, result.data))
                     }
                     is Result.Error -> {
-                        playAuth2LiveData.postValue(UiState(4))
+                        playAuth2LiveData.postValue(UiState(UiState.ERROR))
                     }
                 }
             }
@@ -85,21 +85,21 @@ class CourseDetailViewModel : BaseVM() {
     fun favorite(courseId: Int, callBack: ((state: Int) -> Unit)? = null) {
         // favorite and cancelFav share favLiveData, so an observer cannot tell which action a
         // state belongs to.
-        favLiveData.postValue(UiState(1))
+        favLiveData.postValue(UiState(UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             when (repository.favorite(courseId)) {
                 is Result.Success -> {
-                    favLiveData.postValue(UiState(3))
+                    favLiveData.postValue(UiState(UiState.SUCCESS))
                     // The callback is switched to Main because the request runs on IO. It receives
                     // the same 3 or 4 code that favLiveData gets.
                     viewModelScope.launch(Dispatchers.Main) {
-                        callBack?.invoke(3)
+                        callBack?.invoke(UiState.SUCCESS)
                     }
                 }
                 is Result.Error -> {
-                    favLiveData.postValue(UiState(4))
+                    favLiveData.postValue(UiState(UiState.ERROR))
                     viewModelScope.launch(Dispatchers.Main) {
-                        callBack?.invoke(4)
+                        callBack?.invoke(UiState.ERROR)
                     }
                 }
             }
@@ -108,19 +108,19 @@ class CourseDetailViewModel : BaseVM() {
 
     // 取消课程收藏
     fun cancelFav(courseId: Int, callBack: ((state: Int) -> Unit)? = null) {
-        favLiveData.postValue(UiState(1))
+        favLiveData.postValue(UiState(UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             when (repository.cancelFav(courseId)) {
                 is Result.Success -> {
-                    favLiveData.postValue(UiState(3))
+                    favLiveData.postValue(UiState(UiState.SUCCESS))
                     viewModelScope.launch(Dispatchers.Main) {
-                        callBack?.invoke(3)
+                        callBack?.invoke(UiState.SUCCESS)
                     }
                 }
                 is Result.Error -> {
-                    favLiveData.postValue(UiState(4))
+                    favLiveData.postValue(UiState(UiState.ERROR))
                     viewModelScope.launch(Dispatchers.Main) {
-                        callBack?.invoke(4)
+                        callBack?.invoke(UiState.ERROR)
                     }
                 }
             }
@@ -200,7 +200,7 @@ class CourseDetailViewModel : BaseVM() {
                     }
                     // saveLogLiveData only ever receives the success state; no loading or failure
                     // state is posted for a save.
-                    saveLogLiveData.postValue(UiState(3, result.data))
+                    saveLogLiveData.postValue(UiState(UiState.SUCCESS, result.data))
                 }
                 is Result.Error -> {
                     // 10000: 提示错误信息

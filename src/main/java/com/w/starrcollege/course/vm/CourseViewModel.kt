@@ -32,7 +32,7 @@ class CourseViewModel : BaseVM() {
         // State 1 is posted before the request is launched, so observers get it ahead of 3 or 4.
         courseTypesLiveData.postValue(
             UiState(
-                1
+                UiState.LOADING
             )
         )
         // Work runs on Dispatchers.IO, so results go through postValue. If several values are
@@ -43,7 +43,7 @@ class CourseViewModel : BaseVM() {
                 is Result.Success -> {
                     courseTypesLiveData.postValue(
                         UiState(
-                            3,
+                            UiState.SUCCESS,
                             data = result.data
                         )
                     )
@@ -52,7 +52,7 @@ class CourseViewModel : BaseVM() {
                 is Result.Error -> {
                     courseTypesLiveData.postValue(
                         UiState(
-                            4,
+                            UiState.ERROR,
                         )
                     )
                 }
@@ -83,7 +83,7 @@ class CourseViewModel : BaseVM() {
                 courseCountLiveData.postValue(result.count)
                 courseLiveData.postValue(
                     UiState(
-                        3,
+                        UiState.SUCCESS,
                         data = result.data,
                         isNeedClear = isRefresh
                     )
@@ -92,7 +92,7 @@ class CourseViewModel : BaseVM() {
             } else if (result is Result.Error) {
                 courseLiveData.postValue(
                     UiState(
-                        4,
+                        UiState.ERROR,
                     )
                 )
             }
@@ -110,13 +110,13 @@ class CourseViewModel : BaseVM() {
                 courseCountLiveData.postValue(result.count)
                 courseLiveData.postValue(
                     UiState(
-                        3,
+                        UiState.SUCCESS,
                         data = result.data,
                         isNeedClear = isRefresh
                     )
                 )
             }else if(result is Result.Error){
-                courseLiveData.postValue(UiState(4))
+                courseLiveData.postValue(UiState(UiState.ERROR))
             }
         }
     }
@@ -131,13 +131,13 @@ class CourseViewModel : BaseVM() {
                 courseCountLiveData.postValue(result.count)
                 courseLiveData.postValue(
                     UiState(
-                        3,
+                        UiState.SUCCESS,
                         data = result.data,
                         isNeedClear = isRefresh
                     )
                 )
             }else if(result is Result.Error){
-                courseLiveData.postValue(UiState(4))
+                courseLiveData.postValue(UiState(UiState.ERROR))
             }
         }
     }
@@ -164,11 +164,11 @@ class CourseViewModel : BaseVM() {
                     if (pageBean.pageIndex == 1)
                         courseLiveData.postValue(
                             UiState(
-                                5
+                                UiState.EMPTY
                             )
                         )
                     else
-                        courseLiveData.postValue(UiState(3, data = result.data, isNeedClear = isRefresh))
+                        courseLiveData.postValue(UiState(UiState.SUCCESS, data = result.data, isNeedClear = isRefresh))
                 } else {
                     //有课程数据返回
                     pageBean.isNext = result.data!!.size >= pageBean.pageSize
@@ -178,13 +178,13 @@ class CourseViewModel : BaseVM() {
                     if (pageBean.pageIndex == 1 && result.data.size == 0)
                         courseLiveData.postValue(
                             UiState(
-                                5
+                                UiState.EMPTY
                             )
                         )
                     //返回数据
                     courseLiveData.postValue(
                         UiState(
-                            3,
+                            UiState.SUCCESS,
                             data = result.data,
                             isNeedClear = isRefresh
                         )
@@ -193,7 +193,7 @@ class CourseViewModel : BaseVM() {
             } else if (result is Result.Error) {
                 courseLiveData.postValue(
                     UiState(
-                        4
+                        UiState.ERROR
                     )
                 )
             }

@@ -36,17 +36,17 @@ class SessionDetailViewModel : BaseVM() {
 
     fun loadSessionModules(sessionId: Int) {
         // UiState 状态: 1 加载中, 3 成功, 4 失败, 5 无数据
-        sessionDetailLiveData.postValue(UiState(1))
+        sessionDetailLiveData.postValue(UiState(UiState.LOADING))
         // postValue is used because results arrive on the IO thread. The loading state is posted
         // before the request starts.
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = repository.loadSessionModules(sessionId)) {
                 is Result.Success -> {
-                    sessionDetailLiveData.postValue(UiState(3, result.data))
+                    sessionDetailLiveData.postValue(UiState(UiState.SUCCESS, result.data))
                 }
 
                 is Result.Error -> {
-                    sessionDetailLiveData.postValue(UiState(4))
+                    sessionDetailLiveData.postValue(UiState(UiState.ERROR))
                 }
 
                 else -> {}
@@ -55,15 +55,15 @@ class SessionDetailViewModel : BaseVM() {
     }
 
     fun loadSession(sessionId: Int) {
-        sessionDescLiveData.postValue(UiState(1))
+        sessionDescLiveData.postValue(UiState(UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = repository.getSession(sessionId)) {
                 is Result.Success -> {
-                    sessionDescLiveData.postValue(UiState(3, result.data))
+                    sessionDescLiveData.postValue(UiState(UiState.SUCCESS, result.data))
                 }
 
                 is Result.Error -> {
-                    sessionDescLiveData.postValue(UiState(4))
+                    sessionDescLiveData.postValue(UiState(UiState.ERROR))
                 }
 
                 else -> {}
@@ -72,15 +72,15 @@ class SessionDetailViewModel : BaseVM() {
     }
 
     fun loadClassModules(classId: Int) {
-        classDetailLiveData.postValue(UiState(1))
+        classDetailLiveData.postValue(UiState(UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = repository.loadClassModules(classId)) {
                 is Result.Success -> {
-                    classDetailLiveData.postValue(UiState(3, result.data))
+                    classDetailLiveData.postValue(UiState(UiState.SUCCESS, result.data))
                 }
 
                 is Result.Error -> {
-                    classDetailLiveData.postValue(UiState(4))
+                    classDetailLiveData.postValue(UiState(UiState.ERROR))
                 }
 
                 else -> {}
@@ -89,15 +89,15 @@ class SessionDetailViewModel : BaseVM() {
     }
 
     fun getHomework(homeWorkId: Int) {
-        homeWorkLiveData.postValue(UiState(1))
+        homeWorkLiveData.postValue(UiState(UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = repository.getHomework(homeWorkId)) {
                 is Result.Success -> {
-                    homeWorkLiveData.postValue(UiState(3, result.data))
+                    homeWorkLiveData.postValue(UiState(UiState.SUCCESS, result.data))
                 }
 
                 is Result.Error -> {
-                    homeWorkLiveData.postValue(UiState(4))
+                    homeWorkLiveData.postValue(UiState(UiState.ERROR))
                 }
 
                 else -> {}
@@ -106,7 +106,7 @@ class SessionDetailViewModel : BaseVM() {
     }
 
     fun submitHomeWork(homeWorkId: Int, content: String, attachments: String? = null) {
-        submitHomeWorkLiveData.postValue(UiState(1))
+        submitHomeWorkLiveData.postValue(UiState(UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = repository.submitHomework(homeWorkId, content, attachments)) {
                 is Result.Success -> {
@@ -114,11 +114,11 @@ class SessionDetailViewModel : BaseVM() {
                     // gets the success state.
                     LiveEventBus.get(ModuleEvent::class.java)
                         .post(ModuleEvent(homeWorkId, "HOMEWORK"))
-                    submitHomeWorkLiveData.postValue(UiState(3, result.data))
+                    submitHomeWorkLiveData.postValue(UiState(UiState.SUCCESS, result.data))
                 }
 
                 is Result.Error -> {
-                    submitHomeWorkLiveData.postValue(UiState(4))
+                    submitHomeWorkLiveData.postValue(UiState(UiState.ERROR))
                 }
 
                 else -> {}
@@ -131,7 +131,7 @@ class SessionDetailViewModel : BaseVM() {
             // A refresh resets pageBean before the request so it starts from the first page again.
             pageBean.reset()
         }
-        sessionPageLiveData.postValue(UiState(1))
+        sessionPageLiveData.postValue(UiState(UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = repository.searchSession(pageBean = pageBean)) {
                 is Result.Success -> {
@@ -140,10 +140,10 @@ class SessionDetailViewModel : BaseVM() {
                     // and posts state 3, so the list shows again and load-more finishes.
                     if (data == null || data.isEmpty()) {
                         if (pageBean.pageIndex == 1) {
-                            sessionPageLiveData.postValue(UiState(5))
+                            sessionPageLiveData.postValue(UiState(UiState.EMPTY))
                         } else {
                             pageBean.setHaveNext(false)
-                            sessionPageLiveData.postValue(UiState(3, data, isNeedClear = isRefresh))
+                            sessionPageLiveData.postValue(UiState(UiState.SUCCESS, data, isNeedClear = isRefresh))
                         }
                     } else {
                         // Only a page of exactly pageSize items calls plus(); any shorter page
@@ -157,7 +157,7 @@ class SessionDetailViewModel : BaseVM() {
                         // isNeedClear carries isRefresh unchanged.
                         sessionPageLiveData.postValue(
                             UiState(
-                                3,
+                                UiState.SUCCESS,
                                 result.data,
                                 isNeedClear = isRefresh
                             )
@@ -166,7 +166,7 @@ class SessionDetailViewModel : BaseVM() {
                 }
 
                 is Result.Error -> {
-                    sessionPageLiveData.postValue(UiState(4))
+                    sessionPageLiveData.postValue(UiState(UiState.ERROR))
                 }
 
                 else -> {}
@@ -182,17 +182,17 @@ class SessionDetailViewModel : BaseVM() {
         if (isRefresh) {
             pageBean.reset()
         }
-        sessionPageLiveData.postValue(UiState(1))
+        sessionPageLiveData.postValue(UiState(UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = mineRepository.mySessions(pageBean)) {
                 is Result.Success -> {
                     val data = result.data
                     if (data == null || data.isEmpty()) {
                         if (pageBean.pageIndex == 1) {
-                            sessionPageLiveData.postValue(UiState(5))
+                            sessionPageLiveData.postValue(UiState(UiState.EMPTY))
                         } else {
                             pageBean.setHaveNext(false)
-                            sessionPageLiveData.postValue(UiState(3, data, isNeedClear = isRefresh))
+                            sessionPageLiveData.postValue(UiState(UiState.SUCCESS, data, isNeedClear = isRefresh))
                         }
                     } else {
                         if (data != null && data.size == pageBean.pageSize) {
@@ -202,7 +202,7 @@ class SessionDetailViewModel : BaseVM() {
                         }
                         sessionPageLiveData.postValue(
                             UiState(
-                                3,
+                                UiState.SUCCESS,
                                 result.data,
                                 isNeedClear = isRefresh
                             )
@@ -211,7 +211,7 @@ class SessionDetailViewModel : BaseVM() {
                 }
 
                 is Result.Error -> {
-                    sessionPageLiveData.postValue(UiState(4))
+                    sessionPageLiveData.postValue(UiState(UiState.ERROR))
                 }
 
                 else -> {}

@@ -72,19 +72,19 @@ class ExamViewModel : BaseVM() {
     }
 
     fun getExamInfo(examId: Int, type: String = "SESSION") {
-        examLiveData.postValue(UiState(1))
+        examLiveData.postValue(UiState(UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = repository.getExamInfo(examId, type)) {
                 is Result.Success -> {
                     Log.e(TAG, "getExamInfo: $result")
                     examLiveData.postValue(
                         UiState(
-                            3, result.data, msg = result.msg
+                            UiState.SUCCESS, result.data, msg = result.msg
                         )
                     )
                 }
                 is Result.Error -> {
-                    examLiveData.postValue(UiState(4))
+                    examLiveData.postValue(UiState(UiState.ERROR))
                 }
             }
         }
@@ -92,7 +92,7 @@ class ExamViewModel : BaseVM() {
 
     fun loadExam(examId: Int, type: String = "SESSION") {
         this.examId=examId;
-        examDetailLiveData.postValue(UiState(1))
+        examDetailLiveData.postValue(UiState(UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = repository.loadExam(examId, type)) {
                 is Result.Success -> {
@@ -100,7 +100,7 @@ class ExamViewModel : BaseVM() {
                     val data = result.data
                     // A null body or code "CANNOT_EXAM" posts state 4 and never starts the timer.
                     if (data == null || data.code == "CANNOT_EXAM") {
-                        examDetailLiveData.postValue(UiState(4))
+                        examDetailLiveData.postValue(UiState(UiState.ERROR))
                         return@launch
                     } else {
                         // Both setting and paperToken are required; paperToken is sent back when
@@ -109,22 +109,22 @@ class ExamViewModel : BaseVM() {
                             // An empty item list posts state 5 and starts no timer, so the scoring
                             // code is not reached with zero items from here.
                             if (data.itemList.isEmpty()) {
-                                examDetailLiveData.postValue(UiState(5))
+                                examDetailLiveData.postValue(UiState(UiState.EMPTY))
                             } else {
                                 examDetailLiveData.postValue(
                                     UiState(
-                                        3, result.data
+                                        UiState.SUCCESS, result.data
                                     )
                                 )
                                 startExam(data, false)
                             }
                         } else {
-                            examDetailLiveData.postValue(UiState(4))
+                            examDetailLiveData.postValue(UiState(UiState.ERROR))
                         }
                     }
                 }
                 is Result.Error -> {
-                    examDetailLiveData.postValue(UiState(4))
+                    examDetailLiveData.postValue(UiState(UiState.ERROR))
                 }
             }
         }
@@ -196,28 +196,28 @@ class ExamViewModel : BaseVM() {
     }
 
     fun loadQuiz(examId: Int) {
-        examDetailLiveData.postValue(UiState(1))
+        examDetailLiveData.postValue(UiState(UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = repository.loadQuiz(examId)) {
                 is Result.Success -> {
                     val data = result.data
                     if (data != null) {
                         if (data.itemList.isEmpty()) {
-                            examDetailLiveData.postValue(UiState(5))
+                            examDetailLiveData.postValue(UiState(UiState.EMPTY))
                         } else {
                             examDetailLiveData.postValue(
                                 UiState(
-                                    3, result.data
+                                    UiState.SUCCESS, result.data
                                 )
                             )
                             startExam(data, false)
                         }
                     } else {
-                        examDetailLiveData.postValue(UiState(4))
+                        examDetailLiveData.postValue(UiState(UiState.ERROR))
                     }
                 }
                 is Result.Error -> {
-                    examDetailLiveData.postValue(UiState(4))
+                    examDetailLiveData.postValue(UiState(UiState.ERROR))
                 }
             }
         }
