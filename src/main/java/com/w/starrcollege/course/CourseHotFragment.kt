@@ -12,6 +12,7 @@ import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.course.bean.DisplayEvent
 import com.w.starrcollege.course.vm.CourseViewModel
 import com.w.starrcollege.databinding.CourseHotFragmentBinding
@@ -52,15 +53,15 @@ class CourseHotFragment : PageStateFragment<CourseHotFragmentBinding>(R.layout.c
         }
         viewModel.courseLiveData.observe(this) {
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
-                4 -> {
+                UiState.ERROR -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(103)
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(102)

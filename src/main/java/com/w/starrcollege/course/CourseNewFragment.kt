@@ -12,6 +12,7 @@ import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.course.bean.DisplayEvent
 import com.w.starrcollege.course.vm.CourseViewModel
 import com.w.starrcollege.databinding.CourseNewFragmentBinding
@@ -63,12 +64,12 @@ class CourseNewFragment : PageStateFragment<CourseNewFragmentBinding>(R.layout.c
 
         viewModel.courseLiveData.observe(this) {
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
                 // Both refresh and load-more indicators are stopped, as either one may have
                 // started the request.
-                3 -> {
+                UiState.SUCCESS -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(102)
@@ -84,12 +85,12 @@ class CourseNewFragment : PageStateFragment<CourseNewFragmentBinding>(R.layout.c
                     // Load-more stays enabled only while the view model reports another page.
                     comRecycleVu.setEnableLoadMore(viewModel.haveNext())
                 }
-                4 -> {
+                UiState.ERROR -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(103)
                 }
-                5 -> {
+                UiState.EMPTY -> {
                     pageStatusController.changePageStatus(101)
                 }
             }

@@ -14,6 +14,7 @@ import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.course.bean.CourseType
 import com.w.starrcollege.course.bean.DisplayEvent
 import com.w.starrcollege.course.vm.CourseViewModel
@@ -80,11 +81,11 @@ class CoursePageFragment2() : PageStateFragment<CoursePageFragment2Binding>(R.la
         viewModel.courseLiveData.observe(this) {
             // 1: 加载中, 3: 成功, 4: 失败
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(102)
@@ -102,7 +103,7 @@ class CoursePageFragment2() : PageStateFragment<CoursePageFragment2Binding>(R.la
                     comRecycleVu.setEnableLoadMore(viewModel.haveNext())
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(103)

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.fragment.PageStateFragment
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.course.bean.CourseType
 import com.w.starrcollege.course.event.CourseTabOKEvent
 import com.w.starrcollege.course.vm.CourseViewModel
@@ -51,10 +52,10 @@ class CourseTypeFragment : PageStateFragment<CourseTypeFragmentBinding>(R.layout
             // Each request state maps to one page status; any other state leaves the page as it
             // is.
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     // Clearing first keeps a repeated result, such as after a retry, from adding a
                     // second copy of every tab.
                     cacheFragmentMap.clear()
@@ -74,7 +75,7 @@ class CourseTypeFragment : PageStateFragment<CourseTypeFragmentBinding>(R.layout
                     // full tab list.
                     LiveEventBus.get(CourseTabOKEvent::class.java).post(CourseTabOKEvent())
                 }
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.changePageStatus(103)
                 }
                 else -> {

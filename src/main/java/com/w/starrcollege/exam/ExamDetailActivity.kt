@@ -19,6 +19,7 @@ import com.w.core.vu.multitype.BaseViewBinder
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.course.bean.CourseEvent
 import com.w.starrcollege.course.bean.ModuleEvent
 import com.w.starrcollege.databinding.ActivityExamDetailBinding
@@ -100,20 +101,20 @@ class ExamDetailActivity : PageStateActivity<ActivityExamDetailBinding>(R.layout
         viewModel.examDetailLiveData.observe(this) {
             when (it.state) {
                 // loading
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.changePageStatus(102)
                 }
 
-                5 -> {
+                UiState.EMPTY -> {
                     pageStatusController.changePageStatus(101)
                     binding.imgBack.visibility = View.VISIBLE
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     // Saving is switched off first, so onStop does not cache an exam that failed
                     // to load.
                     isNeedSaveExam = false

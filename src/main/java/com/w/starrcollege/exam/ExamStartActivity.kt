@@ -9,6 +9,7 @@ import com.noober.background.drawable.DrawableCreator
 import com.w.core.activity.PageStateActivity
 import com.w.core.common.getDp2px
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.ActivityExamStartBinding
 import com.w.starrcollege.exam.vm.ExamViewModel
 import com.w.starrcollege.util.route
@@ -48,10 +49,10 @@ class ExamStartActivity :
         super.startObserve()
         viewModel.examLiveData.observe(this) {
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     if (it.data == null) {
                         toast("当前不能进行考试,请联系管理员")
                         finish()
@@ -122,7 +123,7 @@ class ExamStartActivity :
                         }
                     }
                 }
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.changePageStatus(103)
                 }
             }

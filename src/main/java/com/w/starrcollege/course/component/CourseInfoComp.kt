@@ -14,6 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.activity.PageStateActivity
 import com.w.core.vu.BaseVu
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.course.bean.CourseInfo
 import com.w.starrcollege.course.detail.CourseDetailActivity
 import com.w.starrcollege.course.dialog.ContactDialog
@@ -182,7 +183,7 @@ class CourseInfoComp : BaseVu<CourseInfoCompBinding, CourseInfo>(), View.OnClick
                 if (courseInfo.favorite) {
                     viewModel.cancelFav(courseInfo.courseId) {
                         when (it) {
-                            3 -> {
+                            UiState.SUCCESS -> {
                                 // The event and the local flag change only on code 3. Any code
                                 // other than 3 or 4 changes nothing.
                                 LiveEventBus.get(StudyEvent::class.java).post(StudyEvent())
@@ -190,7 +191,7 @@ class CourseInfoComp : BaseVu<CourseInfoCompBinding, CourseInfo>(), View.OnClick
                                 toast("取消收藏成功")
                                 binding.imgFav.setImageResource(R.drawable.bookmark)
                             }
-                            4 -> {
+                            UiState.ERROR -> {
                                 toast("取消收藏失败")
                             }
                         }
@@ -198,13 +199,13 @@ class CourseInfoComp : BaseVu<CourseInfoCompBinding, CourseInfo>(), View.OnClick
                 } else {
                     viewModel.favorite(courseInfo.courseId) {
                         when (it) {
-                            3 -> {
+                            UiState.SUCCESS -> {
                                 LiveEventBus.get(StudyEvent::class.java).post(StudyEvent())
                                 courseInfo.favorite = true
                                 toast("收藏成功")
                                 binding.imgFav.setImageResource(R.drawable.bookmark_red)
                             }
-                            4 -> {
+                            UiState.ERROR -> {
                                 toast("收藏失败")
                             }
                         }

@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.config.ConfigManager
 import com.w.starrcollege.course.SessionModuleFragment
 import com.w.starrcollege.course.bean.SessionModuleBean
@@ -68,12 +69,12 @@ class ClassDetailActivity :
             // States other than 1, 3 and 4 are ignored here.
             when (it.state) {
                 // 加载中
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
 
                 // 加载成功
-                3 -> {
+                UiState.SUCCESS -> {
                     // Clearing first makes a repeated success replace the modules instead of
                     // appending; null data counts as empty.
                     listSessionModule.clear()
@@ -99,7 +100,7 @@ class ClassDetailActivity :
                 }
 
                 // 加载失败
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.changePageStatus(103)
                 }
             }

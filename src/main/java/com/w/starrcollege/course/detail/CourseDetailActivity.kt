@@ -47,6 +47,7 @@ import com.w.core.common.dp2px
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.config.ConfigManager
 import com.w.starrcollege.course.bean.Chapter
 import com.w.starrcollege.course.bean.ChapterEvent
@@ -213,11 +214,11 @@ class CourseDetailActivity :
             when (data.state) {
                 // State 1 shows the loading page, 3 renders the course, and 4 reports the error
                 // and closes the page.
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.changePageStatus(102)
                     val courseDetailBean = data.data
                     courseDetailBean?.let {
@@ -246,7 +247,7 @@ class CourseDetailActivity :
                     }
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     if (data.msg.isNullOrEmpty()) {
                         "加载失败".toast()
                     } else {
@@ -258,7 +259,7 @@ class CourseDetailActivity :
         }
 
         viewModel.playAuthLiveData.observe(this) { event ->
-            if (event.state == 3) {
+            if (event.state == UiState.SUCCESS) {
                 currentChapter?.vid?.let { vid ->
                     Log.e(TAG, "startObserve: 播放视频")
                     event.data?.let {
@@ -269,7 +270,7 @@ class CourseDetailActivity :
         }
 
         viewModel.playAuth2LiveData.observe(this) { event ->
-            if (event.state == 3) {
+            if (event.state == UiState.SUCCESS) {
                 currentChapter?.vid?.let { vid ->
                     Log.e(TAG, "startObserve: 播放视频")
                     event.data?.let {
@@ -280,7 +281,7 @@ class CourseDetailActivity :
         }
 
         viewModel.saveLogLiveData.observe(this) { event ->
-            if (event.state == 3) {
+            if (event.state == UiState.SUCCESS) {
                 // The key returned by a save becomes the one required for the next save.
                 event.data?.let { chapterInfo ->
                     lastSubmitKey = chapterInfo.submitKey

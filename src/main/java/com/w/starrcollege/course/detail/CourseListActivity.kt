@@ -12,6 +12,7 @@ import com.w.core.vu.multitype.BaseViewBinder
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.course.vm.CourseViewModel
 import com.w.starrcollege.databinding.ActivityCourseListBinding
 import com.w.starrcollege.home.bean.CourseItemBean
@@ -50,13 +51,13 @@ class CourseListActivity : PageStateActivity<ActivityCourseListBinding>(R.layout
         viewModel.courseLiveData.observe(this) {
             when (it.state) {
                 //加载中
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
                 // Both indicators are finished, whichever request this was, so neither spinner is
                 // left running. Load more stays enabled only while the view model reports a next
                 // page.
-                3 -> {
+                UiState.SUCCESS -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     comRecycleVu.setEnableLoadMore(
@@ -75,7 +76,7 @@ class CourseListActivity : PageStateActivity<ActivityCourseListBinding>(R.layout
                     }
                 }
                 //处理失败
-                4 -> {
+                UiState.ERROR -> {
                     // On failure the indicators are stopped but the rendered list is kept as it
                     // was.
                     comRecycleVu.finishRefresh()

@@ -16,6 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.config.ConfigManager
 import com.w.starrcollege.course.HomeWorkPageFragment
 import com.w.starrcollege.course.bean.HomeWorkBean
@@ -65,13 +66,13 @@ class HomeWorkActivity :
         }
         viewModel.homeWorkLiveData.observe(this) {
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
 
                 // State 3 carries the loaded homework in data; a null result skips the refresh but
                 // still runs the tab setup below.
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.changePageStatus(102)
                     val res = it.data
                     res?.let { result ->
@@ -139,7 +140,7 @@ class HomeWorkActivity :
                     })
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.changePageStatus(103)
                 }
 

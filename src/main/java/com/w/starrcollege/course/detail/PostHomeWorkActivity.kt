@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.config.AliYunOssHelper
 import com.w.starrcollege.course.bean.AddFileItemBean
 import com.w.starrcollege.course.bean.HomeWorkBean
@@ -63,10 +64,10 @@ class PostHomeWorkActivity :
         // ignored.
         viewModel.submitHomeWorkLiveData.observe(this){
             when(it.state){
-                1 -> {
+                UiState.LOADING -> {
                     showLoading()
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     dismissLoading()
                     // The refresh event is posted before finish() so that listeners can reload the
                     // homework list.
@@ -75,7 +76,7 @@ class PostHomeWorkActivity :
                     "打卡成功".toast()
                     finish()
                 }
-                4 -> {
+                UiState.ERROR -> {
                     "提交失败,请联系管理员".toast()
                     dismissLoading()
                 }

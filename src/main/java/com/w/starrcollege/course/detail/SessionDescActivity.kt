@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.course.dialog.ShareDialog
 import com.w.starrcollege.course.vm.SessionDetailViewModel
 import com.w.starrcollege.databinding.ActivitySessionDescBinding
@@ -37,10 +38,10 @@ class SessionDescActivity : PageStateActivity<ActivitySessionDescBinding>(R.layo
         }
         viewModel.sessionDescLiveData.observe(this) {
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.changePageStatus(102)
 
                     // Without data the routed copy stays on screen unchanged.
@@ -49,7 +50,7 @@ class SessionDescActivity : PageStateActivity<ActivitySessionDescBinding>(R.layo
                         bindData()
                     }
                 }
-                4 -> {//失败
+                UiState.ERROR -> {//失败
                     toast("加载失败")
                     finish()
                 }

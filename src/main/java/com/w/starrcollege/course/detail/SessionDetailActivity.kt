@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.config.ConfigManager
 import com.w.starrcollege.course.SessionModuleFragment
 import com.w.starrcollege.course.bean.SessionModuleBean
@@ -36,10 +37,10 @@ class SessionDetailActivity :
 
         viewModel.sessionDetailLiveData.observe(this) {
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     // The list is refilled in place because the adapter and the tab mediator read
                     // this same list object.
                     listSessionModule.clear()
@@ -64,7 +65,7 @@ class SessionDetailActivity :
                         binding.viewPager.adapter?.notifyDataSetChanged()
                     }
                 }
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.changePageStatus(103)
                 }
             }
