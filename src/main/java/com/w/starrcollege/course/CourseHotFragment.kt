@@ -7,6 +7,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.common.getDp2px
 import com.w.core.fragment.PageStateFragment
+import com.w.core.pagestatus.PageStatusController
 import com.w.core.vu.multitype.BaseViewBinder
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
@@ -54,7 +55,7 @@ class CourseHotFragment : PageStateFragment<CourseHotFragmentBinding>(R.layout.c
         viewModel.courseLiveData.observe(this) {
             when (it.state) {
                 UiState.LOADING -> {
-                    pageStatusController.changePageStatus(100)
+                    pageStatusController.changePageStatus(PageStatusController.LOADING)
                 }
                 UiState.ERROR -> {
                     comRecycleVu.finishRefresh()
@@ -64,7 +65,7 @@ class CourseHotFragment : PageStateFragment<CourseHotFragmentBinding>(R.layout.c
                 UiState.SUCCESS -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
-                    pageStatusController.changePageStatus(102)
+                    pageStatusController.changePageStatus(PageStatusController.CONTENT)
 
                     if (it.data != null) {
                         val list = it.data

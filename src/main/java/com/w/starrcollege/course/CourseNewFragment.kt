@@ -7,6 +7,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.common.dp2px
 import com.w.core.fragment.PageStateFragment
+import com.w.core.pagestatus.PageStatusController
 import com.w.core.vu.multitype.BaseViewBinder
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
@@ -65,14 +66,14 @@ class CourseNewFragment : PageStateFragment<CourseNewFragmentBinding>(R.layout.c
         viewModel.courseLiveData.observe(this) {
             when (it.state) {
                 UiState.LOADING -> {
-                    pageStatusController.changePageStatus(100)
+                    pageStatusController.changePageStatus(PageStatusController.LOADING)
                 }
                 // Both refresh and load-more indicators are stopped, as either one may have
                 // started the request.
                 UiState.SUCCESS -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
-                    pageStatusController.changePageStatus(102)
+                    pageStatusController.changePageStatus(PageStatusController.CONTENT)
                     val data = it.data
                     if (data != null) {
                         // Replaces the list when isNeedClear is set and appends a page otherwise.
@@ -91,7 +92,7 @@ class CourseNewFragment : PageStateFragment<CourseNewFragmentBinding>(R.layout.c
                     pageStatusController.changePageStatus(103)
                 }
                 UiState.EMPTY -> {
-                    pageStatusController.changePageStatus(101)
+                    pageStatusController.changePageStatus(PageStatusController.EMPTY)
                 }
             }
         }

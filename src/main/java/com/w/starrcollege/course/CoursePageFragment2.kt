@@ -9,6 +9,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.common.getDp2px
 import com.w.core.fragment.PageStateFragment
+import com.w.core.pagestatus.PageStatusController
 import com.w.core.vu.multitype.BaseViewBinder
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
@@ -82,13 +83,13 @@ class CoursePageFragment2() : PageStateFragment<CoursePageFragment2Binding>(R.la
             // 1: 加载中, 3: 成功, 4: 失败
             when (it.state) {
                 UiState.LOADING -> {
-                    pageStatusController.changePageStatus(100)
+                    pageStatusController.changePageStatus(PageStatusController.LOADING)
                 }
 
                 UiState.SUCCESS -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
-                    pageStatusController.changePageStatus(102)
+                    pageStatusController.changePageStatus(PageStatusController.CONTENT)
                     // A null list leaves the shown items unchanged, but the spinners still stop
                     // and load-more is still updated.
                     val list = it.data

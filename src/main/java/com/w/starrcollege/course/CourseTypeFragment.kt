@@ -5,6 +5,7 @@ import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.fragment.PageStateFragment
+import com.w.core.pagestatus.PageStatusController
 import com.w.starrcollege.R
 import com.w.starrcollege.base.UiState
 import com.w.starrcollege.course.bean.CourseType
@@ -53,7 +54,7 @@ class CourseTypeFragment : PageStateFragment<CourseTypeFragmentBinding>(R.layout
             // is.
             when (it.state) {
                 UiState.LOADING -> {
-                    pageStatusController.changePageStatus(100)
+                    pageStatusController.changePageStatus(PageStatusController.LOADING)
                 }
                 UiState.SUCCESS -> {
                     // Clearing first keeps a repeated result, such as after a retry, from adding a
@@ -70,7 +71,7 @@ class CourseTypeFragment : PageStateFragment<CourseTypeFragmentBinding>(R.layout
                     // Selecting the first tab triggers onSelect, so a child fragment is shown
                     // without user input.
                     binding.tabLayout.setSelect(0)
-                    pageStatusController.changePageStatus(102)
+                    pageStatusController.changePageStatus(PageStatusController.CONTENT)
                     // Posted only after the tabs are built, so listeners reacting to it see the
                     // full tab list.
                     LiveEventBus.get(CourseTabOKEvent::class.java).post(CourseTabOKEvent())

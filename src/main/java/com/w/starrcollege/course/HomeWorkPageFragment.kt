@@ -3,6 +3,7 @@ package com.w.starrcollege.course
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
+import com.w.core.pagestatus.PageStatusController
 import com.w.core.vu.multitype.BaseViewBinder
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
@@ -45,9 +46,9 @@ class HomeWorkPageFragment (val list: List<HomeWorkItemBean>? = null): PageState
             }
 
             if (list.isNullOrEmpty()){
-                pageStatusController.changePageStatus(101)
+                pageStatusController.changePageStatus(PageStatusController.EMPTY)
             }else{
-                pageStatusController.changePageStatus(102)
+                pageStatusController.changePageStatus(PageStatusController.CONTENT)
             }
 
         }
@@ -61,10 +62,10 @@ class HomeWorkPageFragment (val list: List<HomeWorkItemBean>? = null): PageState
      */
     fun updateData(data: List<HomeWorkItemBean>? = null){
         if (data.isNullOrEmpty()){
-            pageStatusController.changePageStatus(101)
+            pageStatusController.changePageStatus(PageStatusController.EMPTY)
             return
         }else{
-            pageStatusController.changePageStatus(102)
+            pageStatusController.changePageStatus(PageStatusController.CONTENT)
         }
         // The rows are copied into a new list, so the adapter does not hold the caller's list.
         val items = mutableListOf<HomeWorkItemBean>()

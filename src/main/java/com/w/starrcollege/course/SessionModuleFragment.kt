@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.fragment.PageStateFragment
+import com.w.core.pagestatus.PageStatusController
 import com.w.core.vu.multitype.BaseViewBinder
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
@@ -101,7 +102,7 @@ class SessionModuleFragment() : PageStateFragment<SessionModuleFragmentBinding>(
 
         // With no objects the recycler is never set up and only status 101 is shown.
         if (sessionModuleBean.objects.isNullOrEmpty()) {
-            pageStatusController.changePageStatus(101)
+            pageStatusController.changePageStatus(PageStatusController.EMPTY)
             return
         }
         with(binding) {

@@ -14,6 +14,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.activity.PageStateActivity
 import com.w.core.common.getDp2px
+import com.w.core.pagestatus.PageStatusController
 import com.w.core.vu.VuCallBack
 import com.w.core.vu.multitype.BaseViewBinder
 import com.w.core.vu.multitype.ComRecycleVu
@@ -102,15 +103,15 @@ class ExamDetailActivity : PageStateActivity<ActivityExamDetailBinding>(R.layout
             when (it.state) {
                 // loading
                 UiState.LOADING -> {
-                    pageStatusController.changePageStatus(100)
+                    pageStatusController.changePageStatus(PageStatusController.LOADING)
                 }
 
                 UiState.SUCCESS -> {
-                    pageStatusController.changePageStatus(102)
+                    pageStatusController.changePageStatus(PageStatusController.CONTENT)
                 }
 
                 UiState.EMPTY -> {
-                    pageStatusController.changePageStatus(101)
+                    pageStatusController.changePageStatus(PageStatusController.EMPTY)
                     binding.imgBack.visibility = View.VISIBLE
                 }
 
@@ -238,7 +239,7 @@ class ExamDetailActivity : PageStateActivity<ActivityExamDetailBinding>(R.layout
     override fun initView() {
         super.initView()
         pageStatusController.addPageStatusView(
-            100,
+            PageStatusController.LOADING,
             R.layout.page_view_loading2
         )
         binding.run {

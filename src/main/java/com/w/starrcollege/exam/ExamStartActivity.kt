@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.noober.background.drawable.DrawableCreator
 import com.w.core.activity.PageStateActivity
 import com.w.core.common.getDp2px
+import com.w.core.pagestatus.PageStatusController
 import com.w.starrcollege.R
 import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.ActivityExamStartBinding
@@ -50,7 +51,7 @@ class ExamStartActivity :
         viewModel.examLiveData.observe(this) {
             when (it.state) {
                 UiState.LOADING -> {
-                    pageStatusController.changePageStatus(100)
+                    pageStatusController.changePageStatus(PageStatusController.LOADING)
                 }
                 UiState.SUCCESS -> {
                     if (it.data == null) {
@@ -58,7 +59,7 @@ class ExamStartActivity :
                         finish()
                         return@observe
                     }
-                    pageStatusController.changePageStatus(102)
+                    pageStatusController.changePageStatus(PageStatusController.CONTENT)
                     val data = it.data
                     binding.apply {
                         tvExamName.text = data.title
@@ -163,7 +164,7 @@ class ExamStartActivity :
 
     override fun initView() {
         super.initView()
-        pageStatusController.addPageStatusView(100, R.layout.page_view_loading2)
+        pageStatusController.addPageStatusView(PageStatusController.LOADING, R.layout.page_view_loading2)
         binding.apply {
             setClick(this@ExamStartActivity)
         }

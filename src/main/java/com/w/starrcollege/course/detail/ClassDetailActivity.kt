@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.w.core.activity.PageStateActivity
+import com.w.core.pagestatus.PageStatusController
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
 import com.w.starrcollege.base.UiState
@@ -70,7 +71,7 @@ class ClassDetailActivity :
             when (it.state) {
                 // 加载中
                 UiState.LOADING -> {
-                    pageStatusController.changePageStatus(100)
+                    pageStatusController.changePageStatus(PageStatusController.LOADING)
                 }
 
                 // 加载成功
@@ -81,10 +82,10 @@ class ClassDetailActivity :
                     it.data?.let { listSessionModule.addAll(it) }
                     if (listSessionModule.isEmpty()) {
                         // 无数据
-                        pageStatusController.changePageStatus(101)
+                        pageStatusController.changePageStatus(PageStatusController.EMPTY)
                     } else {
                         // 显示内容
-                        pageStatusController.changePageStatus(102)
+                        pageStatusController.changePageStatus(PageStatusController.CONTENT)
 
                         val tabLayout = binding.tabLayout
                         listSessionModule.forEach {

@@ -44,6 +44,7 @@ import com.gyf.immersionbar.ktx.statusBarHeight
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.activity.PageStateActivity
 import com.w.core.common.dp2px
+import com.w.core.pagestatus.PageStatusController
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
@@ -215,11 +216,11 @@ class CourseDetailActivity :
                 // State 1 shows the loading page, 3 renders the course, and 4 reports the error
                 // and closes the page.
                 UiState.LOADING -> {
-                    pageStatusController.changePageStatus(100)
+                    pageStatusController.changePageStatus(PageStatusController.LOADING)
                 }
 
                 UiState.SUCCESS -> {
-                    pageStatusController.changePageStatus(102)
+                    pageStatusController.changePageStatus(PageStatusController.CONTENT)
                     val courseDetailBean = data.data
                     courseDetailBean?.let {
                         // The detail response must carry a submitKey, or this line throws.

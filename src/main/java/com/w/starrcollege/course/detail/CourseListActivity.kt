@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 import com.w.core.activity.PageStateActivity
 import com.w.core.common.dp2px
+import com.w.core.pagestatus.PageStatusController
 import com.w.core.vu.multitype.BaseViewBinder
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
@@ -52,7 +53,7 @@ class CourseListActivity : PageStateActivity<ActivityCourseListBinding>(R.layout
             when (it.state) {
                 //加载中
                 UiState.LOADING -> {
-                    pageStatusController.changePageStatus(100)
+                    pageStatusController.changePageStatus(PageStatusController.LOADING)
                 }
                 // Both indicators are finished, whichever request this was, so neither spinner is
                 // left running. Load more stays enabled only while the view model reports a next
@@ -63,7 +64,7 @@ class CourseListActivity : PageStateActivity<ActivityCourseListBinding>(R.layout
                     comRecycleVu.setEnableLoadMore(
                         viewModel.haveNext()
                     )
-                    pageStatusController.changePageStatus(102)
+                    pageStatusController.changePageStatus(PageStatusController.CONTENT)
                     //处理成功
                     it.data?.let { list ->
                         //插入数据源

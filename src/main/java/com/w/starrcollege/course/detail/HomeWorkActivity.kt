@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.activity.PageStateActivity
+import com.w.core.pagestatus.PageStatusController
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
 import com.w.starrcollege.base.UiState
@@ -67,13 +68,13 @@ class HomeWorkActivity :
         viewModel.homeWorkLiveData.observe(this) {
             when (it.state) {
                 UiState.LOADING -> {
-                    pageStatusController.changePageStatus(100)
+                    pageStatusController.changePageStatus(PageStatusController.LOADING)
                 }
 
                 // State 3 carries the loaded homework in data; a null result skips the refresh but
                 // still runs the tab setup below.
                 UiState.SUCCESS -> {
-                    pageStatusController.changePageStatus(102)
+                    pageStatusController.changePageStatus(PageStatusController.CONTENT)
                     val res = it.data
                     res?.let { result ->
                         Log.e(TAG, "startObserve: 刷新数据")

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.activity.PageStateActivity
+import com.w.core.pagestatus.PageStatusController
 import com.w.starrcollege.R
 import com.w.starrcollege.base.UiState
 import com.w.starrcollege.course.dialog.ShareDialog
@@ -39,10 +40,10 @@ class SessionDescActivity : PageStateActivity<ActivitySessionDescBinding>(R.layo
         viewModel.sessionDescLiveData.observe(this) {
             when (it.state) {
                 UiState.LOADING -> {
-                    pageStatusController.changePageStatus(100)
+                    pageStatusController.changePageStatus(PageStatusController.LOADING)
                 }
                 UiState.SUCCESS -> {
-                    pageStatusController.changePageStatus(102)
+                    pageStatusController.changePageStatus(PageStatusController.CONTENT)
 
                     // Without data the routed copy stays on screen unchanged.
                     if (it.data != null) {

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.w.core.activity.PageStateActivity
+import com.w.core.pagestatus.PageStatusController
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
 import com.w.starrcollege.base.UiState
@@ -38,7 +39,7 @@ class SessionDetailActivity :
         viewModel.sessionDetailLiveData.observe(this) {
             when (it.state) {
                 UiState.LOADING -> {
-                    pageStatusController.changePageStatus(100)
+                    pageStatusController.changePageStatus(PageStatusController.LOADING)
                 }
                 UiState.SUCCESS -> {
                     // The list is refilled in place because the adapter and the tab mediator read
@@ -48,9 +49,9 @@ class SessionDetailActivity :
                     listSessionModule.addAll(it.data ?: listOf())
 
                     if (listSessionModule.isEmpty()) {
-                        pageStatusController.changePageStatus(101)
+                        pageStatusController.changePageStatus(PageStatusController.EMPTY)
                     } else {
-                        pageStatusController.changePageStatus(102)
+                        pageStatusController.changePageStatus(PageStatusController.CONTENT)
 
                         //赋值Session Id
                         listSessionModule.forEach { bean ->
