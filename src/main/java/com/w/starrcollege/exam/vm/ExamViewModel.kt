@@ -351,20 +351,20 @@ class ExamViewModel : BaseVM() {
                     // incorrect one is; an empty list is right only if the item has no correct
                     // option.
                     userAnswerList = answerMap[item.itemId]
-                    var user = true
+                    var allMatch = true
                     if (userAnswerList != null) {
                         for (entry in optionMap.entries) {
                             if (entry.value) {
                                 if (!userAnswerList.contains(entry.key)) {
-                                    user = false
+                                    allMatch = false
                                 }
                             } else {
                                 if (userAnswerList.contains(entry.key)) {
-                                    user = false
+                                    allMatch = false
                                 }
                             }
                         }
-                        isRightQues = user
+                        isRightQues = allMatch
                     }
                 }
             }
@@ -434,20 +434,20 @@ class ExamViewModel : BaseVM() {
                 }
                 "MULTI_CHOICE", "MULTIPLE_CHOICE" -> {
                     userAnswerList = answerMap[item.itemId]
-                    var user = true
+                    var allMatch = true
                     if (userAnswerList != null) {
                         for (entry in optionMap.entries) {
                             if (entry.value) {
                                 if (!userAnswerList.contains(entry.key)) {
-                                    user = false
+                                    allMatch = false
                                 }
                             } else {
                                 if (userAnswerList.contains(entry.key)) {
-                                    user = false
+                                    allMatch = false
                                 }
                             }
                         }
-                        isRightQues = user
+                        isRightQues = allMatch
                     }
                 }
             }
