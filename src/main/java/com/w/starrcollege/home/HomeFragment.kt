@@ -9,6 +9,7 @@ import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.config.ConfigManager
 import com.w.starrcollege.course.dialog.InviteDialog
 import com.w.starrcollege.databinding.HomeFragmentBinding
@@ -82,11 +83,11 @@ class HomeFragment : PageStateFragment<HomeFragmentBinding>(R.layout.home_fragme
         viewModel.apply {
             homePageLiveData.observe(this@HomeFragment) {
                 when (it.state) {
-                    1 -> {
+                    UiState.LOADING -> {
                         pageStatusController.changePageStatus(100)
                     }
 
-                    3 -> {
+                    UiState.SUCCESS -> {
                         // A null or empty list ends on status 101. An empty list first sets 102,
                         // then 101 replaces it.
                         var isEmpty = true
@@ -108,7 +109,7 @@ class HomeFragment : PageStateFragment<HomeFragmentBinding>(R.layout.home_fragme
                         }
                     }
 
-                    4 -> {
+                    UiState.ERROR -> {
                         pageStatusController.changePageStatus(103)
                     }
                 }

@@ -8,6 +8,7 @@ import com.w.core.activity.PageStateActivity
 import com.w.core.vu.multitype.BaseViewBinder
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.course.vm.SessionDetailViewModel
 import com.w.starrcollege.databinding.ActivitySessionPageBinding
 import com.w.starrcollege.home.bean.SessionItemBean
@@ -60,15 +61,15 @@ class SessionPageActivity : PageStateActivity<ActivitySessionPageBinding>(R.layo
         // load-more spinners before changing the page status, so neither stays running.
         viewModel.sessionPageLiveData.observe(this) { uiState ->
             when (uiState.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
-                4 -> {
+                UiState.ERROR -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(103)
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
 
@@ -88,7 +89,7 @@ class SessionPageActivity : PageStateActivity<ActivitySessionPageBinding>(R.layo
                     comRecycleVu.setEnableLoadMore(viewModel.haveNext())
                 }
 
-                5 -> {
+                UiState.EMPTY -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(101)

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.ActivitySearchBinding
 import com.w.starrcollege.home.bean.CourseItemBean
 import com.w.starrcollege.home.bean.SessionItemBean
@@ -41,11 +42,11 @@ class SearchActivity : PageStateActivity<ActivitySearchBinding>(R.layout.activit
         viewModel.searchLiveData.observe(this) {
             // Only states 3 and 4 are handled. Any other state leaves the tabs unchanged.
             when (it.state) {
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.changePageStatus(103)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     if (it.data != null) {
                         val searchDto = it.data!!
                         // all collects courses, then sessions, then classes, in that order. Each

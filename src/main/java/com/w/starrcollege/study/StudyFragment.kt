@@ -11,6 +11,7 @@ import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.StudyFragmentBinding
 import com.w.starrcollege.home.bean.SessionBean
 import com.w.starrcollege.login.event.LoginEvent
@@ -61,20 +62,20 @@ class StudyFragment : PageStateFragment<StudyFragmentBinding>(R.layout.study_fra
             // States 3, 4 and 5 end any refresh first. State 3 shows status 102, state 4 shows
             // 103, and state 5 picks 101 or 102 depending on current content.
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     comRecycleVu.finishRefresh()
                     pageStatusController.changePageStatus(102)
                     // Null data keeps the previous list but still switches to status 102.
                     it.data?.let { it1 -> comRecycleVu.setRenderList(it1) }
                 }
-                4 -> {
+                UiState.ERROR -> {
                     comRecycleVu.finishRefresh()
                     pageStatusController.changePageStatus(103)
                 }
-                5 -> {
+                UiState.EMPTY -> {
                     comRecycleVu.finishRefresh()
                     // State 5 falls back to status 101 only when nothing is rendered; existing
                     // items stay visible.

@@ -12,6 +12,7 @@ import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.config.ConfigManager
 import com.w.starrcollege.databinding.StudyFragment2Binding
 import com.w.starrcollege.home.bean.SessionBean
@@ -85,15 +86,15 @@ class StudyFragment2 : PageStateFragment<StudyFragment2Binding>(R.layout.study_f
         }
         viewModel.studyLiveData.observe(this) { state ->
             when (state.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
-                4 -> {
+                UiState.ERROR -> {
                     comRecycleVu.finishRefresh()
                     pageStatusController.changePageStatus(103)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     comRecycleVu.finishRefresh()
                     pageStatusController.changePageStatus(102)
                     val list = mutableListOf<Any>()
@@ -120,7 +121,7 @@ class StudyFragment2 : PageStateFragment<StudyFragment2Binding>(R.layout.study_f
                     comRecycleVu.setEnableLoadMore(isNext)
                 }
 
-                5 -> {
+                UiState.EMPTY -> {
                     comRecycleVu.finishRefresh()
                     // Status 101 only when nothing is on screen; existing rows keep status 102.
                     if (comRecycleVu.renderList.isEmpty()) {
@@ -136,27 +137,27 @@ class StudyFragment2 : PageStateFragment<StudyFragment2Binding>(R.layout.study_f
         // added to renderList in this fragment.
         viewModel.historyLiveData.observe(this) { state ->
             when (state.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(102)
                     comRecycleVu.setEnableLoadMore(isNext)
                 }
-                4 -> {
+                UiState.ERROR -> {
                     comRecycleVu.finishLoadMore()
                 }
             }
         }
         viewModel.favoriteLiveData.observe(this) { state ->
             when (state.state) {
-                3 -> {
+                UiState.SUCCESS -> {
                     comRecycleVu.finishLoadMore()
                     comRecycleVu.setEnableLoadMore(isNext)
                 }
-                4 -> {
+                UiState.ERROR -> {
                     comRecycleVu.finishLoadMore()
                 }
             }

@@ -24,7 +24,7 @@ class HomeViewModel : BaseVM() {
 
     fun getHomeData() {
         // postValue is used because the results arrive on the IO dispatcher.
-        homePageLiveData.postValue(UiState(1))
+        homePageLiveData.postValue(UiState(UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.getHomeData()
             if (result is Result.Success) {
@@ -50,11 +50,11 @@ class HomeViewModel : BaseVM() {
                 // A Success with null data, or with every section absent, also lands here, so it
                 // posts state 5 rather than state 3 with an empty list.
                 if (listData.isEmpty()) {
-                    homePageLiveData.postValue(UiState(5))
+                    homePageLiveData.postValue(UiState(UiState.EMPTY))
                 } else {
                     homePageLiveData.postValue(
                         UiState(
-                            3,
+                            UiState.SUCCESS,
                             listData
                         )
                     )
@@ -62,7 +62,7 @@ class HomeViewModel : BaseVM() {
             } else if (result is Result.Error) {
                 // A Result that is neither Success nor Error posts nothing, so state 1 stays in
                 // place.
-                homePageLiveData.postValue(UiState(4))
+                homePageLiveData.postValue(UiState(UiState.ERROR))
             }
         }
     }

@@ -16,11 +16,11 @@ class SearchViewModel:BaseVM() {
 
     fun search(searchKey:String){
         // State 1 is posted before the request; success posts 3 with data, failure posts 4.
-        searchLiveData.postValue(UiState(1))
+        searchLiveData.postValue(UiState(UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             when(val result = repository.searchAll(searchKey)){
-                is com.w.core.network.Result.Success-> searchLiveData.postValue(UiState(3,result.data))
-                is com.w.core.network.Result.Error -> searchLiveData.postValue(UiState(4))
+                is com.w.core.network.Result.Success-> searchLiveData.postValue(UiState(UiState.SUCCESS,result.data))
+                is com.w.core.network.Result.Error -> searchLiveData.postValue(UiState(UiState.ERROR))
             }
         }
     }

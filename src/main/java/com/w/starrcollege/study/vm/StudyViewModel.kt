@@ -20,7 +20,7 @@ class StudyViewModel : BaseVM() {
     val studyLiveData: MutableLiveData<UiState<List<Any>?>> = MutableLiveData()
     fun homeLearning(isShowPage: Boolean = false) {
         // UiState codes: 1 loading, 3 success, 4 error, 5 empty
-        if (isShowPage) studyLiveData.postValue(UiState(1))
+        if (isShowPage) studyLiveData.postValue(UiState(UiState.LOADING))
         // Runs on the IO dispatcher, so every update uses postValue.
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.homeLearning()
@@ -39,10 +39,10 @@ class StudyViewModel : BaseVM() {
 
                     }
                     // The list is empty only when data is null, which yields state 5.
-                    if (list.isNotEmpty()) studyLiveData.postValue(UiState(3, list))
-                    else studyLiveData.postValue(UiState(5))
+                    if (list.isNotEmpty()) studyLiveData.postValue(UiState(UiState.SUCCESS, list))
+                    else studyLiveData.postValue(UiState(UiState.EMPTY))
                 }
-                is Result.Error -> studyLiveData.postValue(UiState(4))
+                is Result.Error -> studyLiveData.postValue(UiState(UiState.ERROR))
             }
         }
     }

@@ -42,7 +42,7 @@ class StudyViewModel2 : BaseVM() {
      */
     fun homeLearning(isShowPage: Boolean = false) {
         if (isShowPage) {
-            studyLiveData.postValue(UiState(1))
+            studyLiveData.postValue(UiState(UiState.LOADING))
         }
         // Runs on the IO dispatcher, so every result goes out with postValue; setValue off the
         // main thread would throw.
@@ -70,12 +70,12 @@ class StudyViewModel2 : BaseVM() {
                         }
                     }
                     // State 3 is posted even when result.data is null.
-                    studyLiveData.postValue(UiState(3, result.data))
+                    studyLiveData.postValue(UiState(UiState.SUCCESS, result.data))
                 }
                 is Result.Error -> {
                     studyLiveData.postValue(
                         UiState(
-                            4
+                            UiState.ERROR
                         )
                     )
                 }
@@ -112,12 +112,12 @@ class StudyViewModel2 : BaseVM() {
                             CourseBeanEvent(result.data!!)
                         )
                     }
-                    historyLiveData.postValue(UiState(3))
+                    historyLiveData.postValue(UiState(UiState.SUCCESS))
                 }
                 is Result.Error -> {
                     historyLiveData.postValue(
                         UiState(
-                            4
+                            UiState.ERROR
                         )
                     )
                 }
@@ -153,12 +153,12 @@ class StudyViewModel2 : BaseVM() {
                             CourseBeanEvent(result.data!!)
                         )
                     }
-                    favoriteLiveData.postValue(UiState(3))
+                    favoriteLiveData.postValue(UiState(UiState.SUCCESS))
                 }
                 is Result.Error -> {
                     favoriteLiveData.postValue(
                         UiState(
-                            4
+                            UiState.ERROR
                         )
                     )
                 }
