@@ -9,6 +9,7 @@ import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.annotation.LoginEventMode
 import com.w.starrcollege.base.UiState
 import com.w.starrcollege.config.ConfigManager
 import com.w.starrcollege.course.dialog.InviteDialog
@@ -57,7 +58,7 @@ class HomeFragment : PageStateFragment<HomeFragmentBinding>(R.layout.home_fragme
         LiveEventBus.get(LoginEvent::class.java).observe(this) {
             when (it.state) {
                 // logged in
-                0 -> {
+                LoginEventMode.LOGIN_IN -> {
                     // With no current student the avatar is left as it was.
                     val student = StarApplication.student
                     if (student != null) {
@@ -66,7 +67,7 @@ class HomeFragment : PageStateFragment<HomeFragmentBinding>(R.layout.home_fragme
                 }
 
                 // logged out
-                1 -> {
+                LoginEventMode.LOGIN_OUT -> {
                     binding.imgUser.setImageResource(R.drawable.avatar_default)
                 }
             }

@@ -181,10 +181,10 @@ class SearchActivity : PageStateActivity<ActivitySearchBinding>(R.layout.activit
                     binding.tabLayout.newTab().setText(s)
                 )
                 when (index) {
-                    0 -> listFragment.add(restored(0) ?: SearchPageFragment(0))
-                    1 -> listFragment.add(restored(1) ?: SearchPageFragment(1))
-                    2 -> listFragment.add(restored(2) ?: SearchPageFragment(2))
-                    3 -> listFragment.add(restored(3) ?: SearchPageFragment(3))
+                    0 -> listFragment.add(restored(0) ?: SearchPageFragment(SearchPageFragment.TYPE_ALL))
+                    1 -> listFragment.add(restored(1) ?: SearchPageFragment(SearchPageFragment.TYPE_SESSION))
+                    2 -> listFragment.add(restored(2) ?: SearchPageFragment(SearchPageFragment.TYPE_CLASS))
+                    3 -> listFragment.add(restored(3) ?: SearchPageFragment(SearchPageFragment.TYPE_COURSE))
                 }
             }
             // Keeps all four pages alive, so updateData reaches pages that are not visible.

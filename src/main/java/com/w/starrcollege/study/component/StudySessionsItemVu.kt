@@ -19,7 +19,7 @@ class StudySessionsItemVu : BaseVu<StudySessionsItemVuBinding, SessionBean>() {
             R.id.cardContainer -> item?.let { it1 -> SessionDescActivity.jump(it1) }
             R.id.tv_study -> item?.let { it1 -> SessionDetailActivity.jump(it1) }
             R.id.tv_more -> {
-                SessionPageActivity.jump(1)
+                SessionPageActivity.jump(SessionPageActivity.TYPE_MINE)
             }
         }
     }
