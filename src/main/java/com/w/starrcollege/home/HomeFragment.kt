@@ -92,9 +92,7 @@ class HomeFragment : PageStateFragment<HomeFragmentBinding>(R.layout.home_fragme
                         // A null or empty list ends on status 101. An empty list first sets 102,
                         // then 101 replaces it.
                         var isEmpty = true
-                        // A data value that is not a list fails this cast, and element types are
-                        // not checked.
-                        val data = it.data as List<Any>?
+                        val data = it.data
                         if (data != null) {
                             comRecycleVu.setRenderList(data)
                             pageStatusController.changePageStatus(102)

@@ -77,7 +77,7 @@ class SessionPageActivity : PageStateActivity<ActivitySessionPageBinding>(R.layo
 
                     // A null list leaves the existing rows untouched, but load-more is still
                     // re-evaluated below.
-                    val data = uiState.data as List<*>?
+                    val data = uiState.data
                     data?.let {
                         // isNeedClear replaces every row; otherwise the new items are appended
                         // after the current ones.
