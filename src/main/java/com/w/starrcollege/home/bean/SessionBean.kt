@@ -10,8 +10,7 @@ data class SessionBean(
      * Only the first session is shown; an empty list gives null.
      */
     fun getShowImg(): String? {
-        val ft = list.firstOrNull()
-        return ft?.poster
+        return list.firstOrNull()?.poster
     }
 
     fun getShowName(): Spanned? {

@@ -36,7 +36,6 @@ class StudyCoursePageFragment(val list: MutableList<CourseItemBean>? = null) :
     private val comRecycleVu: ComRecycleVu by lazy { ComRecycleVu() }
     override fun initView() {
         super.initView()
-        val binding = this.binding
 
 
         comRecycleVu.registerBinder = object : RegisterBinder {

@@ -33,7 +33,6 @@ class StudyFavHistoryComp : BaseVu<StudyFavHistoryCompBinding, FavHistoryBean>()
     override fun bindData(data: FavHistoryBean) {
         super.bindData(data)
         mData = data
-        val binding = getBinding()
         // Clears tabs and listeners from an earlier bind so rebinding does not duplicate them.
         binding.tabLayout.removeAllTabs()
         binding.tabLayout.clearOnTabSelectedListeners()
