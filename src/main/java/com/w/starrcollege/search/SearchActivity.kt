@@ -52,14 +52,14 @@ class SearchActivity : PageStateActivity<ActivitySearchBinding>(R.layout.activit
                         // all collects courses, then sessions, then classes, in that order. Each
                         // typed list holds one section only.
                         val all:MutableList<Any> =  mutableListOf()
-                        val kidList:MutableList<CourseItemBean> =  mutableListOf()
+                        val courseList:MutableList<CourseItemBean> =  mutableListOf()
                         val sessionList:MutableList<SessionItemBean> =  mutableListOf()
-                        val batchList:MutableList<ClassInfo> =  mutableListOf()
+                        val classList:MutableList<ClassInfo> =  mutableListOf()
                         searchDto.apply {
                             courses?.data?.apply {
                                 if (isNotEmpty()) {
                                     all.addAll(toList())
-                                    kidList.addAll(toList())
+                                    courseList.addAll(toList())
                                 }
                             }
                             sessions?.data?.apply {
@@ -71,7 +71,7 @@ class SearchActivity : PageStateActivity<ActivitySearchBinding>(R.layout.activit
                            classes?.data?.apply {
                                 if (isNotEmpty()) {
                                     all.addAll(toList())
-                                    batchList.addAll(toList())
+                                    classList.addAll(toList())
                                 }
                             }
                         }
@@ -79,8 +79,8 @@ class SearchActivity : PageStateActivity<ActivitySearchBinding>(R.layout.activit
                         // (courses). initView must fill listFragment before any result arrives.
                         listFragment[0].updateData(all)
                         listFragment[1].updateData(sessionList)
-                        listFragment[2].updateData(batchList)
-                        listFragment[3].updateData(kidList)
+                        listFragment[2].updateData(classList)
+                        listFragment[3].updateData(courseList)
                     } else {
                         // A result with null data empties all four tabs.
                         listFragment[0].updateData(listOf())

@@ -72,7 +72,7 @@ class StudyFragment2 : PageStateFragment<StudyFragment2Binding>(R.layout.study_f
             }
         }
         LiveEventBus.get(StudyTabEvent::class.java).observe(this) {
-            tabPositon = it.index
+            tabPosition = it.index
             // The tab changed, so load-more is re-enabled or disabled by the newly selected tab's
             // paging state.
             comRecycleVu.setEnableLoadMore(isNext)
@@ -113,7 +113,7 @@ class StudyFragment2 : PageStateFragment<StudyFragment2Binding>(R.layout.study_f
                         }
                         // This row is always added, even when the lists are null, and carries the
                         // current tab so the component opens on it.
-                        list.add(FavHistoryBean(it.favorites, it.history, tabPositon))
+                        list.add(FavHistoryBean(it.favorites, it.history, tabPosition))
                         // The list is replaced only when data is present; load-more is still
                         // updated below either way.
                         comRecycleVu.setRenderList(list)
@@ -167,11 +167,11 @@ class StudyFragment2 : PageStateFragment<StudyFragment2Binding>(R.layout.study_f
     /**
      * Starts on tab 0, so isNext and loadMoreData use favorites until a StudyTabEvent arrives.
      */
-    private var tabPositon = 0
+    private var tabPosition = 0
 
     // Whether the selected tab (0 favorites, 1 history) has another page to load
     val isNext: Boolean
-        get() = when (tabPositon) {
+        get() = when (tabPosition) {
             0 -> viewModel.hasFavoriteNext()
             1 -> viewModel.hasHistoryNext()
             else -> false
@@ -257,7 +257,7 @@ class StudyFragment2 : PageStateFragment<StudyFragment2Binding>(R.layout.study_f
      * Tab values other than 0 and 1 load nothing.
      */
     fun loadMoreData(isRefresh: Boolean = false) {
-        when (tabPositon) {
+        when (tabPosition) {
             0 -> viewModel.myFavorite(isRefresh)
             1 -> viewModel.myHistory(isRefresh)
         }
