@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.ActivityCodeLoginBinding
 import com.w.starrcollege.login.vm.LoginRegViewModel
 import com.w.starrcollege.util.routePage
@@ -101,7 +102,7 @@ class CodeLoginActivity : PageStateActivity<ActivityCodeLoginBinding>(R.layout.a
             // State 1 shows loading, 2 is a countdown tick whose data is the seconds left, 3 means
             // sent, and 4 means failed.
             when(it.state){
-                1->{
+                UiState.LOADING->{
                     showLoading()
                 }
                 2->{
@@ -115,11 +116,11 @@ class CodeLoginActivity : PageStateActivity<ActivityCodeLoginBinding>(R.layout.a
                         },1000)
                     }
                 }
-                3->{
+                UiState.SUCCESS->{
                     dismissLoading()
                     toast("已发送验证码")
                 }
-                4->{
+                UiState.ERROR->{
                     dismissLoading()
                     binding.tvGetCode.isClickable = true
                     // Shows the message carried in data when there is one, otherwise the generic
@@ -132,16 +133,16 @@ class CodeLoginActivity : PageStateActivity<ActivityCodeLoginBinding>(R.layout.a
         // This stream has no countdown, so state 2 is ignored.
         viewModel.loginLiveData.observe(this){
             when(it.state){
-                1->{
+                UiState.LOADING->{
                     showLoading()
                 }
-                3->{
+                UiState.SUCCESS->{
                     dismissLoading()
                     toast("成功")
                     routePage("/starRiver/main")
                     finish()
                 }
-                4->{
+                UiState.ERROR->{
                     dismissLoading()
                     it.data?.let { it1 -> toast(it1.toString()) }?:let { toast("登录失败") }
                 }

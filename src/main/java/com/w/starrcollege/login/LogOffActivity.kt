@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.ActivityLogOffBinding
 import com.w.starrcollege.login.vm.LoginRegViewModel
 import com.w.starrcollege.util.routePage
@@ -50,7 +51,7 @@ class LogOffActivity : PageStateActivity<ActivityLogOffBinding>(R.layout.activit
         super.startObserve()
         viewModel.codeLiveData.observe(this){
             when(it.state){
-                1->{
+                UiState.LOADING->{
                     showLoading()
                 }
                 2->{
@@ -62,11 +63,11 @@ class LogOffActivity : PageStateActivity<ActivityLogOffBinding>(R.layout.activit
                         },1000)
                     }
                 }
-                3->{
+                UiState.SUCCESS->{
                     dismissLoading()
                     toast("已发送验证码")
                 }
-                4->{
+                UiState.ERROR->{
                     dismissLoading()
                     binding.tvGetCode.isClickable = true
                     it.data?.let { it1 -> toast(it1.toString()) }?:let { toast("获取验证码失败") }
@@ -76,10 +77,10 @@ class LogOffActivity : PageStateActivity<ActivityLogOffBinding>(R.layout.activit
         // Success and failure both dismiss the loading shown on state 1.
         viewModel.unRegLiveData.observe(this){
             when(it.state){
-                1->{
+                UiState.LOADING->{
                     showLoading()
                 }
-                3->{
+                UiState.SUCCESS->{
                     dismissLoading()
                     toast("注销成功")
                     // Logout runs before the login page opens, and finish removes this page so
@@ -88,7 +89,7 @@ class LogOffActivity : PageStateActivity<ActivityLogOffBinding>(R.layout.activit
                     routePage("/starRiver/Login")
                     finish()
                 }
-                4->{
+                UiState.ERROR->{
                     dismissLoading()
                     // A fixed message is shown here; any text carried in data is ignored.
                     toast("注销失败")

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.ActivityLoginBinding
 import com.w.starrcollege.login.vm.LoginRegViewModel
 import com.w.starrcollege.util.routePage
@@ -25,8 +26,8 @@ class LoginActivity : PageStateActivity<ActivityLoginBinding>(R.layout.activity_
         super.startObserve()
         viewModel.loginLiveData.observe(this) {
             when (it.state) {
-                1 -> showLoading()
-                3 -> {
+                UiState.LOADING -> showLoading()
+                UiState.SUCCESS -> {
                     dismissLoading()
                     toast("登录成功")
                     // Finishing after routing keeps back navigation from returning to the login
@@ -34,7 +35,7 @@ class LoginActivity : PageStateActivity<ActivityLoginBinding>(R.layout.activity_
                     routePage("/starRiver/main")
                     finish()
                 }
-                4 -> {
+                UiState.ERROR -> {
                     dismissLoading()
                     // On failure, data carries the message to show when present.
                     if (it.data != null) toast(it.data.toString()) else toast("登录失败")

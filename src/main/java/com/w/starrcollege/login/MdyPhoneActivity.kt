@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.ActivityMdyPhoneBinding
 import com.w.starrcollege.login.vm.LoginRegViewModel
 import com.w.starrcollege.mine.event.UpdateUserEvent
@@ -24,7 +25,7 @@ class MdyPhoneActivity : PageStateActivity<ActivityMdyPhoneBinding>(R.layout.act
         super.startObserve()
         viewModel.codeLiveData.observe(this) {
             when (it.state) {
-                1 -> showLoading()
+                UiState.LOADING -> showLoading()
                 // State 2 is a countdown tick, and data holds the seconds left. At 1 the button
                 // clicks again, and the label is restored one second later.
                 2 -> {
@@ -36,11 +37,11 @@ class MdyPhoneActivity : PageStateActivity<ActivityMdyPhoneBinding>(R.layout.act
                         }, 1000)
                     }
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     dismissLoading()
                     toast("已发送验证码")
                 }
-                4 -> {
+                UiState.ERROR -> {
                     dismissLoading()
                     // Re-enabled here because a failed request starts no countdown.
                     binding.tvGetCode.isClickable = true
@@ -53,15 +54,15 @@ class MdyPhoneActivity : PageStateActivity<ActivityMdyPhoneBinding>(R.layout.act
         // Failure always shows the generic message and ignores data.
         viewModel.setPhoneLiveData.observe(this) {
             when (it.state) {
-                1 -> showLoading()
-                3 -> {
+                UiState.LOADING -> showLoading()
+                UiState.SUCCESS -> {
                     dismissLoading()
                     toast("修改手机成功")
                     // The profile screens reload the student, so the new phone shows and is stored.
                     LiveEventBus.get(UpdateUserEvent::class.java).post(UpdateUserEvent())
                     finish()
                 }
-                4 -> {
+                UiState.ERROR -> {
                     dismissLoading()
                     toast("修改失败")
                 }

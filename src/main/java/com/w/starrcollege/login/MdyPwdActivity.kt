@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.ActivityMdyPwdBinding
 import com.w.starrcollege.login.vm.LoginRegViewModel
 import com.w.starrcollege.util.toast
@@ -24,13 +25,13 @@ class MdyPwdActivity :
         // states: 1 loading, 3 success, 4 failed
         viewModel.resetLiveData.observe(this) {
             when (it.state) {
-                1 -> showLoading()
-                3 -> {
+                UiState.LOADING -> showLoading()
+                UiState.SUCCESS -> {
                     dismissLoading()
                     toast("修改成功")
                     finish()
                 }
-                4 -> {
+                UiState.ERROR -> {
                     dismissLoading()
                     // A message supplied with the failure takes priority. The fixed text is shown
                     // only when data is null.
@@ -44,7 +45,7 @@ class MdyPwdActivity :
         // states: 1 loading, 2 countdown tick, 3 code sent, 4 failed
         viewModel.codeLiveData.observe(this) {
             when (it.state) {
-                1 -> showLoading()
+                UiState.LOADING -> showLoading()
                 2 -> {
                     binding.tvGetCode.text = "${it.data}s"
                     // On the last tick the button becomes tappable again, but its "1s" label stays
@@ -56,14 +57,14 @@ class MdyPwdActivity :
                         }, 1000)
                     }
                 }
-                4 -> {
+                UiState.ERROR -> {
                     dismissLoading()
                     // A failed request re-enables the button that onClick disabled, so the user
                     // can ask again.
                     binding.tvGetCode.isClickable = true
                     toast(it.data?.toString() ?: "获取验证码失败")
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     dismissLoading()
                     toast("已发送验证码")
                 }

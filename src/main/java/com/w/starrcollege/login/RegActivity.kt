@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.ActivityRegBinding
 import com.w.starrcollege.login.vm.LoginRegViewModel
 import com.w.starrcollege.util.routePage
@@ -24,7 +25,7 @@ class RegActivity : PageStateActivity<ActivityRegBinding>(R.layout.activity_reg)
         // states: 1 loading, 2 countdown tick, 3 code sent, 4 failed
         viewModel.codeLiveData.observe(this) {
             when (it.state) {
-                1 -> showLoading()
+                UiState.LOADING -> showLoading()
                 2 -> {
                     binding.tvGetCode.text = "${it.data}s"
                     // Tick 1 re-enables the button, and the original label returns one second
@@ -36,13 +37,13 @@ class RegActivity : PageStateActivity<ActivityRegBinding>(R.layout.activity_reg)
                         }, 1000)
                     }
                 }
-                4 -> {
+                UiState.ERROR -> {
                     dismissLoading()
                     // This undoes the disable from onClick so a failed send can be retried.
                     binding.tvGetCode.isClickable = true
                     toast(it.data?.toString() ?: "获取验证码失败")
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     dismissLoading()
                     toast("已发送验证码")
                 }
@@ -54,8 +55,8 @@ class RegActivity : PageStateActivity<ActivityRegBinding>(R.layout.activity_reg)
         // states: 1 loading, 3 success, 4 failed
         viewModel.regLiveData.observe(this) {
             when (it.state) {
-                1 -> showLoading()
-                3 -> {
+                UiState.LOADING -> showLoading()
+                UiState.SUCCESS -> {
                     dismissLoading()
                     toast("注册成功")
                     // finish() after routing removes this screen from the back stack, so Back does
@@ -63,7 +64,7 @@ class RegActivity : PageStateActivity<ActivityRegBinding>(R.layout.activity_reg)
                     routePage("/starRiver/main")
                     finish()
                 }
-                4 -> {
+                UiState.ERROR -> {
                     dismissLoading()
                     toast(it.data?.toString() ?: "注册失败")
                 }

@@ -36,17 +36,17 @@ class LoginRegViewModel : ViewModel() {
      * 获取注册验证码
      */
     fun getRegCode(phone: String) {
-        codeLiveData.postValue(UiState(state = 1))
+        codeLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val time = System.currentTimeMillis().toString()
             val sign = md5(phone + "Academy" + time)
             val params = GetCodeParams(phone, time, sign)
             val result = repository.getRegCode(params)
             if (result is Result.Success) {
-                codeLiveData.postValue(UiState(state = 3))
+                codeLiveData.postValue(UiState(state = UiState.SUCCESS))
                 startCodeCountDown()
             } else if (result is Result.Error) {
-                codeLiveData.postValue(UiState(state = 4, data = result.msg))
+                codeLiveData.postValue(UiState(state = UiState.ERROR, data = result.msg))
             }
         }
     }
@@ -55,17 +55,17 @@ class LoginRegViewModel : ViewModel() {
      *忘记密码验证码
      */
     fun getForgetCode(phone: String) {
-        codeLiveData.postValue(UiState(state = 1))
+        codeLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val time = System.currentTimeMillis().toString()
             val sign = md5(phone + "Academy" + time)
             val params = GetCodeParams(phone, time, sign)
             val result = repository.getForgetCode(params)
             if (result is Result.Success) {
-                codeLiveData.postValue(UiState(state = 3))
+                codeLiveData.postValue(UiState(state = UiState.SUCCESS))
                 startCodeCountDown()
             } else if (result is Result.Error) {
-                codeLiveData.postValue(UiState(state = 4, data = result.msg))
+                codeLiveData.postValue(UiState(state = UiState.ERROR, data = result.msg))
             }
         }
     }
@@ -87,17 +87,17 @@ class LoginRegViewModel : ViewModel() {
      * 登录验证码
      */
     fun getLoginCode(phone: String) {
-        codeLiveData.postValue(UiState(state = 1))
+        codeLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val time = System.currentTimeMillis().toString()
             val sign = md5(phone + "Academy" + time)
             val params = GetCodeParams(phone, time, sign)
             val result = repository.getLoginCode(params)
             if (result is Result.Success) {
-                codeLiveData.postValue(UiState(state = 3))
+                codeLiveData.postValue(UiState(state = UiState.SUCCESS))
                 startCodeCountDown()
             } else if (result is Result.Error) {
-                codeLiveData.postValue(UiState(state = 4, data = result.msg))
+                codeLiveData.postValue(UiState(state = UiState.ERROR, data = result.msg))
             }
         }
     }
@@ -106,17 +106,17 @@ class LoginRegViewModel : ViewModel() {
      * 注销验证码
      */
     fun unregCode(phone: String) {
-        codeLiveData.postValue(UiState(state = 1))
+        codeLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val time = System.currentTimeMillis().toString()
             val sign = md5(phone + "Academy" + time)
             val params = GetCodeParams(phone, time, sign)
             val result = repository.unregCode(params)
             if (result is Result.Success) {
-                codeLiveData.postValue(UiState(state = 3))
+                codeLiveData.postValue(UiState(state = UiState.SUCCESS))
                 startCodeCountDown()
             } else if (result is Result.Error) {
-                codeLiveData.postValue(UiState(state = 4, data = result.msg))
+                codeLiveData.postValue(UiState(state = UiState.ERROR, data = result.msg))
             }
         }
     }
@@ -125,13 +125,13 @@ class LoginRegViewModel : ViewModel() {
      * 注销
      */
     fun unregister(code: String) {
-        unRegLiveData.postValue(UiState(state = 1))
+        unRegLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.unregister(code)
             if (result is Result.Success) {
-                unRegLiveData.postValue(UiState(state = 3))
+                unRegLiveData.postValue(UiState(state = UiState.SUCCESS))
             } else if (result is Result.Error) {
-                unRegLiveData.postValue(UiState(state = 4, data = result.msg))
+                unRegLiveData.postValue(UiState(state = UiState.ERROR, data = result.msg))
             }
         }
     }
@@ -146,25 +146,25 @@ class LoginRegViewModel : ViewModel() {
             val params = GetCodeParams(phone, time, sign)
             val result = repository.changePhoneCode(params)
             if (result is Result.Success) {
-                codeLiveData.postValue(UiState(state = 3))
+                codeLiveData.postValue(UiState(state = UiState.SUCCESS))
                 startCodeCountDown()
             } else if (result is Result.Error) {
-                codeLiveData.postValue(UiState(state = 4, data = result.msg))
+                codeLiveData.postValue(UiState(state = UiState.ERROR, data = result.msg))
             }
         }
     }
 
     fun setPhone(phone: String, inputPwd: String, code: String) {
-        setPhoneLiveData.postValue(UiState(state = 1))
+        setPhoneLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val time = System.currentTimeMillis().toString()
             val pwdMd5 = md5(inputPwd)
             val pwd = md5(pwdMd5 + time)
             val result = repository.setPhone(phone, pwd, code, time)
             if (result is Result.Success) {
-                setPhoneLiveData.postValue(UiState(state = 3))
+                setPhoneLiveData.postValue(UiState(state = UiState.SUCCESS))
             } else if (result is Result.Error) {
-                setPhoneLiveData.postValue(UiState(state = 4, data = result.msg))
+                setPhoneLiveData.postValue(UiState(state = UiState.ERROR, data = result.msg))
             }
         }
     }
@@ -175,7 +175,7 @@ class LoginRegViewModel : ViewModel() {
     fun register(
         phone: String, code: String, name: String, englishName: String, password: String,
     ) {
-        regLiveData.postValue(UiState(state = 1))
+        regLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val psMd5 = EncryptUtils.encryptMD5ToString(password)
             val regParams = RegParams(
@@ -189,10 +189,10 @@ class LoginRegViewModel : ViewModel() {
             if (result is Result.Success) {
                 StarApplication.setLoginState(result.data as LoginData)
                 LiveEventBus.get(LoginEvent::class.java).post(LoginEvent(0))
-                regLiveData.postValue(UiState(state = 3))
+                regLiveData.postValue(UiState(state = UiState.SUCCESS))
             } else if (result is Result.Error) {
                 val msg = if (result.msg.isNullOrEmpty()) regErrorCodeMap[result.errorCode] else result.msg
-                regLiveData.postValue(UiState(state = 4, data = msg))
+                regLiveData.postValue(UiState(state = UiState.ERROR, data = msg))
             }
         }
     }
@@ -201,15 +201,15 @@ class LoginRegViewModel : ViewModel() {
      * 忘记密码
      */
     fun resetPwd(phone: String, code: String, password: String) {
-        resetLiveData.postValue(UiState(state = 1))
+        resetLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val pwd = EncryptUtils.encryptMD5ToString(password)
             val result = repository.resetPwd(phone, pwd, code)
             if (result is Result.Success) {
-                resetLiveData.postValue(UiState(state = 3))
+                resetLiveData.postValue(UiState(state = UiState.SUCCESS))
             } else if (result is Result.Error) {
                 val msg = if (result.msg.isNullOrEmpty()) regErrorCodeMap[result.errorCode] else result.msg
-                resetLiveData.postValue(UiState(state = 4, data = msg))
+                resetLiveData.postValue(UiState(state = UiState.ERROR, data = msg))
             }
         }
     }
@@ -218,16 +218,16 @@ class LoginRegViewModel : ViewModel() {
      * 验证码登录
      */
     fun loginByCode(phone: String, verifyCode: String) {
-        loginLiveData.postValue(UiState(state = 1))
+        loginLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val params: LoginParams = LoginCodeParams(phone, verifyCode)
             val result = repository.login(params)
             if (result is Result.Success) {
                 StarApplication.setLoginState(result.data as LoginData)
                 LiveEventBus.get(LoginEvent::class.java).post(LoginEvent(0))
-                loginLiveData.postValue(UiState(state = 3))
+                loginLiveData.postValue(UiState(state = UiState.SUCCESS))
             } else if (result is Result.Error) {
-                loginLiveData.postValue(UiState(state = 4, data = result.msg))
+                loginLiveData.postValue(UiState(state = UiState.ERROR, data = result.msg))
             }
         }
     }
@@ -236,7 +236,7 @@ class LoginRegViewModel : ViewModel() {
      * 密码登录
      */
     fun loginByPwd(phone: String, password: String) {
-        loginLiveData.postValue(UiState(state = 1))
+        loginLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val time = System.currentTimeMillis().toString()
             val pwdMd5 = md5(password)
@@ -246,9 +246,9 @@ class LoginRegViewModel : ViewModel() {
             if (result is Result.Success) {
                 StarApplication.setLoginState(result.data as LoginData)
                 LiveEventBus.get(LoginEvent::class.java).post(LoginEvent(0))
-                loginLiveData.postValue(UiState(state = 3))
+                loginLiveData.postValue(UiState(state = UiState.SUCCESS))
             } else if (result is Result.Error) {
-                loginLiveData.postValue(UiState(state = 4, data = result.msg))
+                loginLiveData.postValue(UiState(state = UiState.ERROR, data = result.msg))
             }
         }
     }
