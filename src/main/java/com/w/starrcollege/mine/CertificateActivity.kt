@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.ActivityCertificateBinding
 import com.w.starrcollege.mine.bean.CertItemBean
 import com.w.starrcollege.mine.vm.MineViewModel
@@ -28,11 +29,11 @@ class CertificateActivity :
         // Maps the UI state to the page status shown by the controller
         viewModel.certLiveData.observe(this) { uiState ->
             when (uiState.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.changePageStatus(102)
                     val data = uiState.data
                     // Null data still shows the 102 status but leaves the banner as it was.
@@ -45,11 +46,11 @@ class CertificateActivity :
                     }
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.changePageStatus(103)
                 }
 
-                5 -> {
+                UiState.EMPTY -> {
                     pageStatusController.changePageStatus(101)
                 }
 

@@ -11,6 +11,7 @@ import com.w.core.vu.multitype.BaseViewBinder
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.ActivityMyClassPageBinding
 import com.w.starrcollege.mine.vm.MineViewModel
 import com.w.starrcollege.study.bean.ClassInfo
@@ -29,10 +30,10 @@ class MyClassPageActivity :
         viewModel.myClassLiveData.observe(this) {
             // UiState codes map to page status codes
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     // States 3, 4 and 5 stop both the refresh and the load-more indicator,
                     // whichever gesture started the request.
                     comRecycleVu.finishRefresh()
@@ -52,12 +53,12 @@ class MyClassPageActivity :
                     // view model reports another page.
                     comRecycleVu.setEnableLoadMore(viewModel.hasClassNext())
                 }
-                4 -> {
+                UiState.ERROR -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(104)
                 }
-                5 -> {
+                UiState.EMPTY -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(101)

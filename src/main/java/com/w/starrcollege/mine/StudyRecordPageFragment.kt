@@ -9,6 +9,7 @@ import com.w.core.vu.multitype.BaseViewBinder
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.StudyRecordPageFragmentBinding
 import com.w.starrcollege.home.bean.CourseItemBean
 import com.w.starrcollege.home.bean.SessionItemBean
@@ -57,11 +58,11 @@ class StudyRecordPageFragment() :
             // All three observers share one comRecycleVu. Only the list matching showType is
             // requested, so in practice only one of them receives data.
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     // Both spinners are stopped because the response does not say whether a
                     // refresh or a load-more triggered it.
                     comRecycleVu.finishRefresh()
@@ -82,13 +83,13 @@ class StudyRecordPageFragment() :
                     comRecycleVu.setEnableLoadMore(isNext())
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(104)
                 }
 
-                5 -> {
+                UiState.EMPTY -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(101)
@@ -97,11 +98,11 @@ class StudyRecordPageFragment() :
         }
         viewModel.myCourseLiveData.observe(this) {
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(102)
@@ -115,13 +116,13 @@ class StudyRecordPageFragment() :
                     comRecycleVu.setEnableLoadMore(isNext())
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(104)
                 }
 
-                5 -> {
+                UiState.EMPTY -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(101)
@@ -130,11 +131,11 @@ class StudyRecordPageFragment() :
         }
         viewModel.myClassLiveData.observe(this) {
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(102)
@@ -148,13 +149,13 @@ class StudyRecordPageFragment() :
                     comRecycleVu.setEnableLoadMore(isNext())
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(104)
                 }
 
-                5 -> {
+                UiState.EMPTY -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(101)

@@ -16,6 +16,7 @@ import com.w.core.vu.multitype.BaseViewBinder
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.ActivitySurveyBinding
 import com.w.starrcollege.mine.bean.SurveyBean
 import com.w.starrcollege.mine.bean.SurveyItemBean
@@ -77,11 +78,11 @@ class SurveyActivity : PageStateActivity<ActivitySurveyBinding>(R.layout.activit
         viewModel.surveyLiveData.observe(this) {
             // States other than 1, 3, 4 and 5 are ignored.
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.changePageStatus(102)
                     // If the data is null, the page still switches to 102 but the title,
                     // description and list keep their old content.
@@ -91,14 +92,14 @@ class SurveyActivity : PageStateActivity<ActivitySurveyBinding>(R.layout.activit
                     }
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.changePageStatus(103)
                     it.msg?.let { toast(it) }
                     // A load failure shows any message and then closes the page.
                     finish()
                 }
 
-                5 -> {
+                UiState.EMPTY -> {
                     pageStatusController.changePageStatus(101)
                 }
                 else -> {

@@ -11,6 +11,7 @@ import com.w.core.vu.multitype.BaseViewBinder
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.ActivityVoucherBinding
 import com.w.starrcollege.mine.bean.VoucherItemBean
 import com.w.starrcollege.mine.component.VoucherItemVu
@@ -71,10 +72,10 @@ class VoucherActivity :
         // state 1: loading, 3: loaded, 4: failed, 5: other page status 101
         viewModel.couponsLiveData.observe(this) {
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     // Both indicators are finished on every loaded result, because it can come
                     // from either a refresh or a load-more.
                     comRecycleVu.finishRefresh()
@@ -92,12 +93,12 @@ class VoucherActivity :
                     // page is loaded.
                     comRecycleVu.setEnableLoadMore(viewModel.haveNext())
                 }
-                4 -> {
+                UiState.ERROR -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(103)
                 }
-                5 -> {
+                UiState.EMPTY -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(101)

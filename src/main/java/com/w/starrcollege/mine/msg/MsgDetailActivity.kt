@@ -12,6 +12,7 @@ import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.ActivityVoucherBinding
 import com.w.starrcollege.mine.bean.MsgItemBean
 import com.w.starrcollege.mine.component.MsgItemVu
@@ -55,18 +56,18 @@ class MsgDetailActivity : PageStateActivity<ActivityVoucherBinding>(R.layout.act
         viewModel.msgListLiveData.observe(this) {
             // Any state code without a branch leaves the page status unchanged.
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.changePageStatus(102)
                     // A null payload only changes the page status and leaves the list untouched.
                     it.data?.let { data -> comRecycleVu.addData(data) }
                 }
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.changePageStatus(103)
                 }
-                5 -> {
+                UiState.EMPTY -> {
                     pageStatusController.changePageStatus(101)
                 }
             }

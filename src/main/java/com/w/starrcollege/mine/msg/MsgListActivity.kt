@@ -10,6 +10,7 @@ import com.w.core.vu.multitype.BaseViewBinder
 import com.w.core.vu.multitype.ComRecycleVu
 import com.w.core.vu.multitype.RegisterBinder
 import com.w.starrcollege.R
+import com.w.starrcollege.base.UiState
 import com.w.starrcollege.databinding.ActivityMsgListBinding
 import com.w.starrcollege.mine.bean.MsgItemBean
 import com.w.starrcollege.mine.component.MsgItemVu
@@ -83,7 +84,7 @@ class MsgListActivity : PageStateActivity<ActivityMsgListBinding>(R.layout.activ
             // state does not touch them.
             when (it.state) {
                 //添加数据
-                3 -> {
+                UiState.SUCCESS -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(102)
@@ -100,19 +101,19 @@ class MsgListActivity : PageStateActivity<ActivityMsgListBinding>(R.layout.activ
                     comRecycleVu.setEnableLoadMore(viewModel.haveNext())
                 }
                 //网络错误
-                4 -> {
+                UiState.ERROR -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(103)
                 }
                 // 空数据
-                5 -> {
+                UiState.EMPTY -> {
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(101)
                 }
                 //加载中
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.changePageStatus(100)
                 }
             }

@@ -67,7 +67,7 @@ class MineViewModel : BaseVM() {
         // postValue is used from the caller's thread as well as from IO. If the result is posted
         // before the main thread delivers this loading state, only the later value reaches
         // observers.
-        couponsLiveData.postValue(UiState(state = 1))
+        couponsLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.myCoupons(pageBean)
             if (result is Result.Success) {
@@ -81,16 +81,16 @@ class MineViewModel : BaseVM() {
                 // pageIndex is read after plus() may have run. A full first page has already moved
                 // past 1, so only a short or empty first page can reach the empty state here.
                 if (pageBean.pageIndex == 1 && result.data.isNullOrEmpty()) {
-                    couponsLiveData.postValue(UiState(state = 5))
+                    couponsLiveData.postValue(UiState(state = UiState.EMPTY))
                 } else {
                     couponsLiveData.postValue(
                         UiState(
-                            state = 3, data = result.data, isNeedClear = isRefresh
+                            state = UiState.SUCCESS, data = result.data, isNeedClear = isRefresh
                         )
                     )
                 }
             } else if (result is Result.Error) {
-                couponsLiveData.postValue(UiState(state = 4))
+                couponsLiveData.postValue(UiState(state = UiState.ERROR))
             }
         }
     }
@@ -103,7 +103,7 @@ class MineViewModel : BaseVM() {
             // Certificates use pageSize 100, so 100 items advance the index and 99 end paging.
             certsPageBean.reset()
         }
-        certLiveData.postValue(UiState(state = 1))
+        certLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.myCerts(certsPageBean)
             if (result is Result.Success) {
@@ -112,9 +112,9 @@ class MineViewModel : BaseVM() {
                 if (result.data.isNullOrEmpty()) {
                     certsPageBean.haveNext = false
                     if (certsPageBean.pageIndex == 1) {
-                        certLiveData.postValue(UiState(state = 5))
+                        certLiveData.postValue(UiState(state = UiState.EMPTY))
                     } else {
-                        certLiveData.postValue(UiState(state = 3, data = result.data, isNeedClear = isRefresh))
+                        certLiveData.postValue(UiState(state = UiState.SUCCESS, data = result.data, isNeedClear = isRefresh))
                     }
                 } else {
                     if (result.data?.size == certsPageBean.pageSize) {
@@ -124,12 +124,12 @@ class MineViewModel : BaseVM() {
                     }
                     certLiveData.postValue(
                         UiState(
-                            state = 3, data = result.data, isNeedClear = isRefresh
+                            state = UiState.SUCCESS, data = result.data, isNeedClear = isRefresh
                         )
                     )
                 }
             } else if (result is Result.Error) {
-                certLiveData.postValue(UiState(state = 4))
+                certLiveData.postValue(UiState(state = UiState.ERROR))
             }
         }
     }
@@ -162,7 +162,7 @@ class MineViewModel : BaseVM() {
         if (isRefresh) {
             classPageBean.reset()
         }
-        myClassLiveData.postValue(UiState(state = 1))
+        myClassLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.myClasses(classPageBean)
             if (result is Result.Success) {
@@ -177,16 +177,16 @@ class MineViewModel : BaseVM() {
                 LiveEventBus.get(StudyRecordEvent::class.java)
                     .post(StudyRecordEvent(1, result.count))
                 if (classPageBean.pageIndex == 1 && result.data.isNullOrEmpty()) {
-                    myClassLiveData.postValue(UiState(state = 5))
+                    myClassLiveData.postValue(UiState(state = UiState.EMPTY))
                 } else {
                     myClassLiveData.postValue(
                         UiState(
-                            state = 3, data = result.data, isNeedClear = isRefresh
+                            state = UiState.SUCCESS, data = result.data, isNeedClear = isRefresh
                         )
                     )
                 }
             } else if (result is Result.Error) {
-                myClassLiveData.postValue(UiState(state = 4))
+                myClassLiveData.postValue(UiState(state = UiState.ERROR))
             }
         }
     }
@@ -202,7 +202,7 @@ class MineViewModel : BaseVM() {
         if (isRefresh) {
             coursePageBean.reset()
         }
-        myCourseLiveData.postValue(UiState(state = 1))
+        myCourseLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.myCourses(coursePageBean)
             if (result is Result.Success) {
@@ -216,16 +216,16 @@ class MineViewModel : BaseVM() {
                     .post(StudyRecordEvent(2, result.count))
 
                 if (coursePageBean.pageIndex == 1 && result.data.isNullOrEmpty()) {
-                    myCourseLiveData.postValue(UiState(state = 5))
+                    myCourseLiveData.postValue(UiState(state = UiState.EMPTY))
                 } else {
                     myCourseLiveData.postValue(
                         UiState(
-                            state = 3, data = result.data, isNeedClear = isRefresh
+                            state = UiState.SUCCESS, data = result.data, isNeedClear = isRefresh
                         )
                     )
                 }
             } else if (result is Result.Error) {
-                myCourseLiveData.postValue(UiState(state = 4))
+                myCourseLiveData.postValue(UiState(state = UiState.ERROR))
             }
         }
     }
@@ -237,7 +237,7 @@ class MineViewModel : BaseVM() {
         if (isRefresh) {
             sessionPageBean.reset()
         }
-        mySessionLiveData.postValue(UiState(state = 1))
+        mySessionLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.mySessions(sessionPageBean)
             if (result is Result.Success) {
@@ -251,16 +251,16 @@ class MineViewModel : BaseVM() {
                     .post(StudyRecordEvent(0, result.count))
 
                 if (sessionPageBean.pageIndex == 1 && result.data.isNullOrEmpty()) {
-                    mySessionLiveData.postValue(UiState(state = 5))
+                    mySessionLiveData.postValue(UiState(state = UiState.EMPTY))
                 } else {
                     mySessionLiveData.postValue(
                         UiState(
-                            state = 3, data = result.data, isNeedClear = isRefresh
+                            state = UiState.SUCCESS, data = result.data, isNeedClear = isRefresh
                         )
                     )
                 }
             } else if (result is Result.Error) {
-                mySessionLiveData.postValue(UiState(state = 4))
+                mySessionLiveData.postValue(UiState(state = UiState.ERROR))
             }
         }
     }
@@ -281,15 +281,15 @@ class MineViewModel : BaseVM() {
      * 问卷调研
      */
     fun loadSurvey(surveyId: Int) {
-        surveyLiveData.postValue(UiState(state = 1))
+        surveyLiveData.postValue(UiState(state = UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.loadSurvey(surveyId)
             if (result is Result.Success) {
-                surveyLiveData.postValue(UiState(state = 3, data = result.data))
+                surveyLiveData.postValue(UiState(state = UiState.SUCCESS, data = result.data))
             } else if (result is Result.Error) {
                 // Unlike the list loaders, a survey failure carries errorCode and msg for the UI.
                 surveyLiveData.postValue(
-                    UiState(state = 4, code = result.errorCode, msg = result.msg)
+                    UiState(state = UiState.ERROR, code = result.errorCode, msg = result.msg)
                 )
             }
         }

@@ -23,7 +23,7 @@ class MsgViewModel : BaseVM() {
         // Only a refresh resets paging and shows the loading state; load-more keeps the current
         // page index and posts no loading state.
         if (isRefresh) pageBean.reset()
-        if (isRefresh) msgListLiveData.postValue(UiState(1))
+        if (isRefresh) msgListLiveData.postValue(UiState(UiState.LOADING))
         // The fetch runs on the IO dispatcher, so results are sent with postValue rather than
         // setValue.
         viewModelScope.launch(Dispatchers.IO) {
@@ -43,11 +43,11 @@ class MsgViewModel : BaseVM() {
 
                     with(pageBean.pageIndex == 1 && response.data.isNullOrEmpty()) {
                         if (this)
-                            msgListLiveData.postValue(UiState(5))
+                            msgListLiveData.postValue(UiState(UiState.EMPTY))
                         else
                             msgListLiveData.postValue(
                                 UiState(
-                                    3,
+                                    UiState.SUCCESS,
                                     response.data,
                                     isNeedClear = isRefresh
                                 )
@@ -57,12 +57,12 @@ class MsgViewModel : BaseVM() {
                 } else {
                     // An empty page after the first posts no state.
                     if (pageBean.pageIndex == 1)
-                        msgListLiveData.postValue(UiState(5))
+                        msgListLiveData.postValue(UiState(UiState.EMPTY))
                 }
             }
             // Paging is left unchanged on error, so the next call asks for the same page again.
             if (response is Result.Error) {
-                msgListLiveData.postValue(UiState(4))
+                msgListLiveData.postValue(UiState(UiState.ERROR))
             }
         }
     }
@@ -71,7 +71,7 @@ class MsgViewModel : BaseVM() {
         if (isRefresh) pageBean.reset()
         // Unlike myMessages, loading is posted on every call and the data is never marked for
         // clearing.
-        msgListLiveData.postValue(UiState(1))
+        msgListLiveData.postValue(UiState(UiState.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
             val response = repository.myMessages(pageBean)
             //判断是否有下一页
@@ -83,14 +83,14 @@ class MsgViewModel : BaseVM() {
                         else
                             pageBean.setHaveNext(false)
                     }
-                    msgListLiveData.postValue(UiState(3, response.data))
+                    msgListLiveData.postValue(UiState(UiState.SUCCESS, response.data))
                 } else {
                     if (pageBean.pageIndex == 1)
-                        msgListLiveData.postValue(UiState(5))
+                        msgListLiveData.postValue(UiState(UiState.EMPTY))
                 }
             }
             if (response is Result.Error) {
-                msgListLiveData.postValue(UiState(4))
+                msgListLiveData.postValue(UiState(UiState.ERROR))
             }
         }
     }
