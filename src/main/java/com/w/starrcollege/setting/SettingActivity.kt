@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.CacheDiskUtils
 import com.w.core.activity.PageStateActivity
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.annotation.EnvironmentState
 import com.w.starrcollege.databinding.ActivitySettingBinding
 import com.w.starrcollege.login.dialog.LogOffDialog
 import com.w.starrcollege.util.getEnvironment
@@ -22,13 +23,13 @@ class SettingActivity :
         binding.setClick(this)
 
         when (getEnvironment()) {
-            0 -> {
+            EnvironmentState.RELEASE -> {
                 binding.tvVersion.text = "${AppUtils.getAppVersionName()}"
             }
-            1 -> {
+            EnvironmentState.TEST -> {
                 binding.tvVersion.text = "${AppUtils.getAppVersionName()} 开发"
             }
-            2 -> {
+            EnvironmentState.UAT -> {
                 binding.tvVersion.text = "${AppUtils.getAppVersionName()} UAT"
             }
         }
