@@ -44,12 +44,12 @@ class H5Activity : PageStateActivity<ActivityH5Binding>(R.layout.activity_h5), V
         }
     }
 
-    fun readFileFromRaw(context: Activity, rowId: Int): String {
+    fun readFileFromRaw(context: Activity, rawId: Int): String {
         var reader: BufferedReader? = null
         var content: String? = ""
         try {
             var read: String?
-            reader = BufferedReader(InputStreamReader(context.resources.openRawResource(rowId)))
+            reader = BufferedReader(InputStreamReader(context.resources.openRawResource(rawId)))
             while ((reader.readLine().also { read = it }) != null) {
                 content += read
             }

@@ -36,12 +36,12 @@ class PrivacyActivity : PageStateActivity<ActivityPrivacyBinding>(R.layout.activ
             else -> {}
         }
     }
-    fun readFileFromRaw(context: Activity, rowId: Int): String {
+    fun readFileFromRaw(context: Activity, rawId: Int): String {
         var reader: BufferedReader? = null
         var content: String? = ""
         try {
             var read: String?
-            reader = BufferedReader(InputStreamReader(context.resources.openRawResource(rowId)))
+            reader = BufferedReader(InputStreamReader(context.resources.openRawResource(rawId)))
             while ((reader.readLine().also { read = it }) != null) {
                 content += read
             }

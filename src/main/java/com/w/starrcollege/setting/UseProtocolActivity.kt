@@ -38,13 +38,13 @@ class UseProtocolActivity :
 
     }
     //activity是当前的Activity 读取txt文件
-    fun readFileFromRaw(context: Activity, rawName: Int): String? {
+    fun readFileFromRaw(context: Activity, rawId: Int): String? {
         var reader: BufferedReader? = null
         var result = ""
         try {
             reader = BufferedReader(
                 InputStreamReader(
-                    context.getResources().openRawResource(rawName)
+                    context.getResources().openRawResource(rawId)
                 )
             )
             var line: String?
