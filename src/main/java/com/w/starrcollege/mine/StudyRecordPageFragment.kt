@@ -68,7 +68,7 @@ class StudyRecordPageFragment() :
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(102)
-                    (it.data as List<Any>?)?.let { list ->
+                    it.data?.let { list ->
                         if (it.isNeedClear){
                             // When isNeedClear is set, the list is replaced (first load or
                             // pull-to-refresh). Otherwise the page is appended. A null data skips
@@ -106,7 +106,7 @@ class StudyRecordPageFragment() :
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(102)
-                    (it.data as List<Any>?)?.let { list ->
+                    it.data?.let { list ->
                         if (it.isNeedClear){
                             comRecycleVu.setRenderList(list)
                         }else{
@@ -139,7 +139,7 @@ class StudyRecordPageFragment() :
                     comRecycleVu.finishRefresh()
                     comRecycleVu.finishLoadMore()
                     pageStatusController.changePageStatus(102)
-                    (it.data as List<Any>?)?.let { list ->
+                    it.data?.let { list ->
                         if (it.isNeedClear){
                             comRecycleVu.setRenderList(list)
                         }else{

@@ -86,8 +86,7 @@ class SurveyActivity : PageStateActivity<ActivitySurveyBinding>(R.layout.activit
                     pageStatusController.changePageStatus(102)
                     // If the data is null, the page still switches to 102 but the title,
                     // description and list keep their old content.
-                    val surveyBean = it.data as SurveyBean?
-                    surveyBean?.let {
+                    it.data?.let {
                         renderData(it)
                     }
                 }
