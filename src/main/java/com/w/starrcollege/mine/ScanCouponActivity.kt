@@ -57,10 +57,10 @@ class ScanCouponActivity : PageStateActivity<ActivityScanCouponBinding>(R.layout
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled picker returns null data, which does nothing.
         if (requestCode == REQUEST_CODE && data != null) {
-            val path: List<String> =
+            val paths: List<String> =
                 data.getStringArrayListExtra(ImageSelector.SELECT_RESULT) ?: return
             // Only the first selected path is read; single mode yields at most one.
-            path.firstOrNull()?.let { path ->
+            paths.firstOrNull()?.let { path ->
                 showLoading()
                 // Bitmap decoding and QR parsing run off the main thread; every UI call switches
                 // back to Main.

@@ -153,15 +153,15 @@ class UserInfoActivity : PageStateActivity<ActivityUserinfoBinding>(R.layout.act
                                     dismissLoading()
                                     if (it) {
                                         "更新头像成功".toast()
-                                        val data =  getLoginData()
+                                        val loginData =  getLoginData()
                                         // The server stores the bare fileUrl, but the cached login
                                         // data gets the resource host prefix so that image loading
                                         // works. The same prefixed URL is used for the avatar
                                         // below.
-                                        data?.student?.portrait = "https://resource.oss.example/$fileUrl"
+                                        loginData?.student?.portrait = "https://resource.oss.example/$fileUrl"
                                         // The updated login data is persisted before the event is
                                         // posted, so observers read the new portrait.
-                                        StarApplication.setLoginState(data)
+                                        StarApplication.setLoginState(loginData)
                                         // This activity observes this event too, so posting it
                                         // also triggers the VIP check and bindData here, as it
                                         // does on other screens.
