@@ -275,7 +275,7 @@ object RecorderAudioManager {
         mHandler.sendEmptyMessageDelayed(PROGRESS_FLAG, 1000)
     }
 
-    fun playPcmData(recordFiles: File?) {
+    fun playPcmData(pcmFile: File?) {
         // Only one playback runs at a time; a concurrent call returns without any callback.
         if (isPlaying) {
             return
@@ -295,7 +295,7 @@ object RecorderAudioManager {
             val dis = DataInputStream(
                 BufferedInputStream(
                     FileInputStream(
-                        recordFiles
+                        pcmFile
                     )
                 )
             )
@@ -402,15 +402,15 @@ object RecorderAudioManager {
             if (c == -1) break
             k -= c
         }
-        val short_buffer = ByteBuffer.wrap(b, 0, dataLength)
-        val shortBuffer: ShortBuffer = short_buffer.order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+        val byteBuffer = ByteBuffer.wrap(b, 0, dataLength)
+        val shortBuffer: ShortBuffer = byteBuffer.order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
         // With an odd byte count the trailing byte is dropped.
         var j = dataLength / 2
         val shorts = ShortArray(j)
         shortBuffer.get(shorts, 0, j)
-        val dir2 = File.createTempFile("pcm", null)
-        val dir = dir2.path
-        val dos = DataOutputStream(BufferedOutputStream(FileOutputStream(dir2)))
+        val tempFile = File.createTempFile("pcm", null)
+        val tempPath = tempFile.path
+        val dos = DataOutputStream(BufferedOutputStream(FileOutputStream(tempFile)))
         j = 0
         while (j < dataLength / 2) {
             dos.writeShort(shorts[j].toInt())
@@ -418,6 +418,6 @@ object RecorderAudioManager {
         }
         dos.close()
         Log.d("gg", "bigtolittle: =" + j)
-        return dir
+        return tempPath
     }
 }
