@@ -101,17 +101,17 @@ fun timeConversion(time: Int): String {
 }
 
 @SuppressLint("DefaultLocale")
-fun timeConversion2(size: Int): String {
+fun timeConversion2(seconds: Int): String {
     var s: String
-    if (size < 60) {
-        s = String.format("00:%02d", size % 60)
-    } else if (size < 60 * 60) {
+    if (seconds < 60) {
+        s = String.format("00:%02d", seconds % 60)
+    } else if (seconds < 60 * 60) {
         s = String.format(
-            "%02d:%02d", size / 60, size % 60
+            "%02d:%02d", seconds / 60, seconds % 60
         )
     } else {
         s = String.format(
-            "%02d:%02d:%02d", size / 3600, size % 3600 / 60, size % 60
+            "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60
         )
     }
     return s
