@@ -8,6 +8,7 @@ import com.king.zxing.util.PermissionUtils
 import com.w.core.fragment.PageStateFragment
 import com.w.starrcollege.R
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.annotation.LoginEventMode
 import com.w.starrcollege.config.ConfigManager
 import com.w.starrcollege.databinding.MineFragmentBinding
 import com.w.starrcollege.login.event.LoginEvent
@@ -40,7 +41,7 @@ class MineFragment : PageStateFragment<MineFragmentBinding>(R.layout.mine_fragme
             // unchanged.
             when (it.state) {
                 // logged in
-                0 -> {
+                LoginEventMode.LOGIN_IN -> {
                     // With no student the login branch changes nothing. It also leaves
                     // tvVipSubTitle and tvOpenVip as they were, and takes the badge from
                     // student.vip rather than StarApplication.isVip.
@@ -53,7 +54,7 @@ class MineFragment : PageStateFragment<MineFragmentBinding>(R.layout.mine_fragme
                 }
 
                 // logged out
-                1 -> {
+                LoginEventMode.LOGIN_OUT -> {
                     binding.imgUser.setImageResource(R.drawable.avatar_default)
                     binding.tvUsername.text = resources.getText(R.string.no_login_notice)
                     // When logged out, both the name and the subtitle show the same not-logged-in

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.EncryptUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.w.core.network.Result
 import com.w.starrcollege.StarApplication
+import com.w.starrcollege.annotation.LoginEventMode
 import com.w.starrcollege.base.UiState
 import com.w.starrcollege.login.bean.GetCodeParams
 import com.w.starrcollege.login.bean.LoginCodeParams
@@ -188,7 +189,7 @@ class LoginRegViewModel : ViewModel() {
             val result = repository.register(regParams)
             if (result is Result.Success) {
                 StarApplication.setLoginState(result.data as LoginData)
-                LiveEventBus.get(LoginEvent::class.java).post(LoginEvent(0))
+                LiveEventBus.get(LoginEvent::class.java).post(LoginEvent(LoginEventMode.LOGIN_IN))
                 regLiveData.postValue(UiState(state = UiState.SUCCESS))
             } else if (result is Result.Error) {
                 val msg = if (result.msg.isNullOrEmpty()) regErrorCodeMap[result.errorCode] else result.msg
@@ -224,7 +225,7 @@ class LoginRegViewModel : ViewModel() {
             val result = repository.login(params)
             if (result is Result.Success) {
                 StarApplication.setLoginState(result.data as LoginData)
-                LiveEventBus.get(LoginEvent::class.java).post(LoginEvent(0))
+                LiveEventBus.get(LoginEvent::class.java).post(LoginEvent(LoginEventMode.LOGIN_IN))
                 loginLiveData.postValue(UiState(state = UiState.SUCCESS))
             } else if (result is Result.Error) {
                 loginLiveData.postValue(UiState(state = UiState.ERROR, data = result.msg))
@@ -245,7 +246,7 @@ class LoginRegViewModel : ViewModel() {
             val result = repository.login(params)
             if (result is Result.Success) {
                 StarApplication.setLoginState(result.data as LoginData)
-                LiveEventBus.get(LoginEvent::class.java).post(LoginEvent(0))
+                LiveEventBus.get(LoginEvent::class.java).post(LoginEvent(LoginEventMode.LOGIN_IN))
                 loginLiveData.postValue(UiState(state = UiState.SUCCESS))
             } else if (result is Result.Error) {
                 loginLiveData.postValue(UiState(state = UiState.ERROR, data = result.msg))
